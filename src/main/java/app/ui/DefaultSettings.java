@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class DefaultSettings {
+    /**
+     * Starts as "default". FontClickListener overwrites it with the chosen font name.
+     */
+    public static String defaultValue = "default";
+}

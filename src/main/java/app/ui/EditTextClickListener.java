@@ -1,0 +1,53 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
+import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
+
+/**
+ * Opens a dialog to edit the quote, prefilled with what quoteText currently shows.
+ */
+public final class EditTextClickListener implements View.OnClickListener {
+
+    public final MensajeVisor activity;
+
+    public EditTextClickListener(MensajeVisor activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MensajeVisor visor = this.activity;
+        int defaultIndex = MensajeVisor.defaultIndex;
+
+        View inflate = LayoutInflater.from(visor).inflate(R.layout.edit_text, null);
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(visor);
+        builder.setView(inflate);
+
+        AlertDialog alertDialog = builder.show();
+
+        // Looked up through the dialog after show(), because its content view exists only then.
+        View view3 = alertDialog.findViewById(R.id.et_text);
+        EditText editText = (EditText) view3;
+
+        TextView textView = visor.quoteText;
+        // An EDITABLE buffer lets the user change the copied text in place.
+        editText.setText(textView.getText(), TextView.BufferType.EDITABLE);
+
+        View view2 = alertDialog.findViewById(R.id.tv_edit_text_dismiss);
+        TextView textViewDismiss = (TextView) view2;
+
+        View view4 = alertDialog.findViewById(R.id.tv_edit_text_ok);
+        TextView textViewOk = (TextView) view4;
+
+        textViewDismiss.setOnClickListener(new DialogDismissClickListener(alertDialog));
+        // Both buttons receive the dialog instance shown here.
+        textViewOk.setOnClickListener(new EditTextConfirmClickListener(visor, editText, alertDialog));
+    }
+}

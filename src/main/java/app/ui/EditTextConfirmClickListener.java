@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
+
+/**
+ * Confirm button of the edit dialog. It writes the typed text into the quote and then closes the
+ * dialog.
+ */
+public final class EditTextConfirmClickListener implements View.OnClickListener {
+    public final MensajeVisor activity;
+    public final EditText input;
+    public final AlertDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        MensajeVisor mensajeVisor = this.activity;
+        EditText editText = this.input;
+        AlertDialog alertDialog = this.dialog;
+        int index = MensajeVisor.defaultIndex;
+        e.e.a.d_2.d(mensajeVisor, "this$0");
+        e.e.a.d_2.d(editText, "$textToEdit");
+        TextView textView = mensajeVisor.quoteText;
+        if (textView != null) {
+            // The text is copied before dismissal. If quoteText is null the click throws and the
+            // dialog stays open.
+            textView.setText(editText.getText());
+            alertDialog.dismiss();
+            return;
+        }
+        e.e.a.d_2.h("text");
+        throw null;
+    }
+
+    public EditTextConfirmClickListener(MensajeVisor activity, EditText input, AlertDialog dialog) {
+        this.activity = activity;
+        this.input = input;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
+
+public final class FontClickListener implements View.OnClickListener {
+    public final FontAdapter owner;
+    public final FontAdapter.FontViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        FontAdapter fontAdapter = this.owner;
+        FontAdapter.FontViewHolder fontViewHolder = this.holder;
+        e.e.a.d_2.d(fontAdapter, "this$0");
+        e.e.a.d_2.d(fontViewHolder, "this$1");
+        String fontName = fontAdapter.fontNames.get(fontViewHolder.e());
+        e.e.a.d_2.d(fontName, "<set-?>");
+        // The name is recorded before the typeface is applied, so it is kept even when quoteText
+        // is missing and the click throws.
+        DefaultSettings.defaultValue = fontName;
+        MensajeVisor mv = ((MensajeVisor) fontAdapter.context);
+        // fontNames and fontIds are read at the same index, so they must stay the same length and
+        // order.
+        int fontId = fontAdapter.fontIds.get(fontViewHolder.e()).intValue();
+        TextView textView = mv.quoteText;
+        if (textView != null) {
+            textView.setTypeface(b.i.c.b.h.a(mv, fontId));
+        } else {
+            e.e.a.d_2.h("text");
+            throw null;
+        }
+    }
+
+    public FontClickListener(FontAdapter owner, FontAdapter.FontViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.Gallery;
+import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
+
+/**
+ * Grid of thumbnails for the category held in GlobalState.selectedText.
+ */
+public final class GalleryAdapter2 extends RecyclerView.d_2 {
+    public final Context context;
+    /**
+     * Field initializers run before the constructor body, so this value is read once at
+     * construction. Later changes to GlobalState.selectedText do not affect an existing adapter.
+     */
+    public final String language = GlobalState.selectedText;
+    public final List<String> items;
+
+    public final class GalleryViewHolder extends RecyclerView.z {
+        public CardView card;
+        public ImageView image;
+
+        public GalleryViewHolder(View view) {
+            super(view);
+            e.e.a.d_2.d(GalleryAdapter2.this, "this$0");
+            e.e.a.d_2.d(view, "itemView");
+            View imageView = view.findViewById(R.id.image_small_card);
+            e.e.a.d_2.c(imageView, "itemView.findViewById(R.id.image_small_card)");
+            this.image = (ImageView) imageView;
+            View cardView = view.findViewById(R.id.card_view);
+            e.e.a.d_2.c(cardView, "itemView.findViewById(R.id.card_view)");
+            this.card = (CardView) cardView;
+            // The context must be a Gallery activity, or this cast throws ClassCastException.
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            ((Gallery) GalleryAdapter2.this.context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+            // Three cells per row with a 24-pixel margin each. For example, a width of 1080 gives
+            // 360 - 24 = 336 pixels, applied to both width and height.
+            int size = (displayMetrics.widthPixels / 3) - 24;
+            this.card.getLayoutParams().width = size;
+            this.card.getLayoutParams().height = size;
+            view.setOnClickListener(new GalleryClickListener(this, GalleryAdapter2.this));
+        }
+    }
+
+    public GalleryAdapter2(Context context) {
+        e.e.a.d_2.d(context, "context");
+        this.context = context;
+        // picks the image list that belongs to the selected category
+        String[] keys = CategoryKeys.keys;
+        // The first matching key wins, and evaluation stops there. Any other value gives an empty
+        // list, so the grid shows no cells. CategoryKeys.keys needs indices 2 to 7 whenever no
+        // earlier key matches.
+        this.items = e.e.a.d_2.a(this.language, keys[2]) ? QuoteCatalog.firstGallery
+                : e.e.a.d_2.a(this.language, keys[3]) ? QuoteCatalog.secondGallery
+                : e.e.a.d_2.a(this.language, keys[4]) ? QuoteCatalog.thirdGallery
+                : e.e.a.d_2.a(this.language, keys[5]) ? QuoteCatalog.fourthGallery
+                : e.e.a.d_2.a(this.language, keys[6]) ? QuoteCatalog.fifthGallery
+                : e.e.a.d_2.a(this.language, keys[7]) ? QuoteCatalog.sixthGallery : new ArrayList<>();
+    }
+
+    @Override
+    public int a() {
+        return this.items.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
+        e.e.a.d_2.d(galleryViewHolder, "viewHolder");
+        ((c.b.a.g) ((c.b.a.g) c.b.a.b_2.d(this.context).m(this.items.get(position)).i(R.drawable.cargando)).e(R.drawable.error)).u(galleryViewHolder.image);
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
+        View v = c.a.a.a.a_2.r(viewGroup, "viewGroup", R.layout.gallery_small_view, viewGroup, false);
+        e.e.a.d_2.c(v, "v");
+        return new GalleryViewHolder(v);
+    }
+
+}

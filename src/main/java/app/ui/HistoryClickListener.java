@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.HistoriesVisor;
+
+/**
+ * Opens HistoriesVisor for the clicked row, using the adapter's context to start it.
+ */
+public final class HistoryClickListener implements View.OnClickListener {
+    public final HistoriesAdapter.HistoryViewHolder holder;
+    public final HistoriesAdapter adapter;
+
+    @Override
+    public final void onClick(View view) {
+        HistoriesAdapter.HistoryViewHolder historyViewHolder = this.holder;
+        HistoriesAdapter historiesAdapter = this.adapter;
+        e.e.a.d_2.d(historyViewHolder, "this$0");
+        e.e.a.d_2.d(historiesAdapter, "this$1");
+        e.e.a.d_2.d(view, "v");
+        int position = historyViewHolder.e();
+        Intent intent = new Intent(historiesAdapter.context, HistoriesVisor.class);
+        // The extra key is "Position" with a capital P. Keys are case-sensitive, so the receiving
+        // activity must read exactly this key.
+        intent.putExtra("Position", position);
+        historiesAdapter.context.startActivity(intent);
+    }
+
+    public HistoryClickListener(HistoriesAdapter.HistoryViewHolder holder, HistoriesAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
+
+/**
+ * Tints backgroundImage according to a slider value.
+ */
+public final class ImageColorSliderListener implements c.c.b.d.x.a_2 {
+
+    public final MensajeVisor visor;
+
+    public ImageColorSliderListener(MensajeVisor visor) {
+        this.visor = visor;
+    }
+
+    @Override
+    public final void a(Object obj, float value, boolean fromUser) {
+        MensajeVisor activity = this.visor;
+        int defaultIndex = MensajeVisor.defaultIndex;
+
+        // Negative values darken the image with black, positive values lighten it with white
+        ImageView image;
+        // A value of -120 gives black at alpha 120, 80 gives white at alpha 80, and 0 clears the
+        // tint. Fractions truncate toward zero.
+        int alpha;
+        int channel;
+        if (value <= 0.0F) {
+            float darkness = value * -1;
+            image = activity.backgroundImage;
+            alpha = (int) darkness;
+            channel = 0;
+        } else {
+            image = activity.backgroundImage;
+            alpha = (int) value;
+            channel = 255;
+        }
+        // Alpha must stay within 0–255, so the slider range must not go beyond -255 to 255.
+        image.setColorFilter(Color.argb(alpha, channel, channel, channel));
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Click handler tied to a single WallpaperGalleryViewHolder, which is fixed at construction and
+ * read on each click.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final WallpaperGalleryAdapter.WallpaperGalleryViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        WallpaperGalleryAdapter.WallpaperGalleryViewHolder wallpaperGalleryViewHolder = this.holder;
+        e.e.a.d_2.d(wallpaperGalleryViewHolder, "this$0");
+        e.e.a.d_2.d(view, "v");
+        wallpaperGalleryViewHolder.e();
+    }
+
+    public ItemClickListener(WallpaperGalleryAdapter.WallpaperGalleryViewHolder holder) {
+        this.holder = holder;
+    }
+}

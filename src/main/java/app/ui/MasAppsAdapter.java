@@ -1,0 +1,90 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
+
+/**
+ * Cards for QuoteCatalog.apps. The list reference is taken once, when the field is initialized.
+ */
+public final class MasAppsAdapter extends RecyclerView.d_2 {
+    public final List<QuoteCategory> cards = QuoteCatalog.apps;
+    public final Context context;
+
+    public final class MasAppsViewHolder extends RecyclerView.z {
+        public ConstraintLayout cardLayout;
+        public ImageView image;
+        public TextView subtitleText;
+        public TextView titleText;
+
+        public MasAppsViewHolder(View view) {
+            super(view);
+            e.e.a.d_2.d(MasAppsAdapter.this, "this$0");
+            e.e.a.d_2.d(view, "itemView");
+            View imageView = view.findViewById(R.id.item_image_mas_apps);
+            e.e.a.d_2.c(imageView, "itemView.findViewById(R.id.item_image_mas_apps)");
+            this.image = (ImageView) imageView;
+            View titleView = view.findViewById(R.id.tv_massapps_title);
+            e.e.a.d_2.c(titleView, "itemView.findViewById(R.id.tv_massapps_title)");
+            this.titleText = (TextView) titleView;
+            View subtitleView = view.findViewById(R.id.tv_massapps_subtitle);
+            e.e.a.d_2.c(subtitleView, "itemView.findViewById(R.id.tv_massapps_subtitle)");
+            this.subtitleText = (TextView) subtitleView;
+            View backgroundView = view.findViewById(R.id.masapps_bg);
+            e.e.a.d_2.c(backgroundView, "itemView.findViewById(R.id.masapps_bg)");
+            this.cardLayout = (ConstraintLayout) backgroundView;
+            // Styling is fixed when the holder is built, so toggling GlobalState.darkMode does not
+            // restyle existing holders. Dark mode gets a white fill with black text. Otherwise the
+            // card gets the bordered drawable with white text.
+            if (GlobalState.darkMode) {
+                this.cardLayout.setBackgroundColor(MasAppsAdapter.this.context.getResources().getColor(R.color.white));
+                this.titleText.setTextColor(MasAppsAdapter.this.context.getResources().getColor(R.color.black));
+                this.subtitleText.setTextColor(MasAppsAdapter.this.context.getResources().getColor(R.color.black));
+            } else {
+                this.cardLayout.setBackground(MasAppsAdapter.this.context.getResources().getDrawable(R.drawable.border_for_cardview));
+                this.titleText.setTextColor(MasAppsAdapter.this.context.getResources().getColor(R.color.white));
+                this.subtitleText.setTextColor(MasAppsAdapter.this.context.getResources().getColor(R.color.white));
+            }
+            // The listener is given the holder and this adapter.
+            view.setOnClickListener(new OpenLinkClickListener(this, MasAppsAdapter.this));
+        }
+    }
+
+    public MasAppsAdapter(Context context) {
+        e.e.a.d_2.d(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public int a() {
+        // Count of cards. c() reads title, subtitle and icon at the same position, so all three
+        // must come from one entry.
+        return this.cards.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        MasAppsViewHolder masAppsViewHolder = (MasAppsViewHolder) holder;
+        e.e.a.d_2.d(masAppsViewHolder, "viewHolder");
+        masAppsViewHolder.titleText.setText(this.cards.get(position).title);
+        masAppsViewHolder.subtitleText.setText(this.cards.get(position).subTitle);
+        ((c.b.a.g) ((c.b.a.g) c.b.a.b_2.d(this.context).l(this.cards.get(position).iconRes).i(R.drawable.cargando)).e(R.drawable.error)).u(masAppsViewHolder.image);
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
+        View v = c.a.a.a.a_2.r(viewGroup, "viewGroup", R.layout.masapps_cards, viewGroup, false);
+        e.e.a.d_2.c(v, "v");
+        return new MasAppsViewHolder(v);
+    }
+
+}

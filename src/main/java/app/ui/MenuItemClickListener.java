@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.Gallery;
+import wafy.frases.imagenesyfrasesdeanimoypositivas.Histories;
+import wafy.frases.imagenesyfrasesdeanimoypositivas.SecondMenu;
+import wafy.frases.imagenesyfrasesdeanimoypositivas.SecondMenuMasApps;
+import wafy.frases.imagenesyfrasesdeanimoypositivas.WallpaperGallery;
+
+/**
+ * Routes main-menu taps by adapter position to a screen and records the chosen route.
+ */
+public final class MenuItemClickListener implements View.OnClickListener {
+    public final MenuAdapter.MenuViewHolder holder;
+    public final MenuAdapter adapter;
+
+    public MenuItemClickListener(MenuAdapter.MenuViewHolder holder, MenuAdapter adapter) {
+        this.holder = holder;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final void onClick(View v) {
+
+        MenuAdapter.MenuViewHolder holder = this.holder;
+        MenuAdapter.MenuViewHolder menuViewHolder = holder;
+        MenuAdapter adapter = MenuItemClickListener.this.adapter;
+        MenuAdapter menuAdapter = adapter;
+
+        // Positions 0 to 9 map to fixed targets, and any other value does nothing. The checks are
+        // separate ifs, but at most one can match.
+        int position = menuViewHolder.e();
+        Intent i;
+        if (position == 0) {
+            i = new Intent(menuAdapter.context, SecondMenu.class);
+            // "SHOW_INTERSTITIAL?" is true for positions 0, 1, 2 and 5 and false for 3 and 4.
+            // Positions 6 and 7 send no such extra.
+            i.putExtra("SHOW_INTERSTITIAL?", true);
+            menuAdapter.context.startActivity(i);
+            // This runs after startActivity and indexes MenuRoutes.routes by position, so routes
+            // needs at least 8 entries to cover positions 0 to 7.
+            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+        }
+        if (position == 1) {
+            i = new Intent(menuAdapter.context, Histories.class);
+            i.putExtra("SHOW_INTERSTITIAL?", true);
+            menuAdapter.context.startActivity(i);
+            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+        }
+        if (position == 2) {
+            i = new Intent(menuAdapter.context, Gallery.class);
+            i.putExtra("SHOW_INTERSTITIAL?", true);
+            menuAdapter.context.startActivity(i);
+            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+        }
+        if (position == 3) {
+            // Positions 2 to 5 all open Gallery and differ only in the interstitial flag and the
+            // recorded route.
+            i = new Intent(menuAdapter.context, Gallery.class);
+            i.putExtra("SHOW_INTERSTITIAL?", false);
+            menuAdapter.context.startActivity(i);
+            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+        }
+        if (position == 4) {
+            i = new Intent(menuAdapter.context, Gallery.class);
+            i.putExtra("SHOW_INTERSTITIAL?", false);
+            menuAdapter.context.startActivity(i);
+            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+        }
+        if (position == 5) {
+            i = new Intent(menuAdapter.context, Gallery.class);
+            i.putExtra("SHOW_INTERSTITIAL?", true);
+            menuAdapter.context.startActivity(i);
+            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+        }
+        if (position == 6) {
+            i = new Intent(menuAdapter.context, WallpaperGallery.class);
+            menuAdapter.context.startActivity(i);
+            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+        }
+        if (position == 7) {
+            i = new Intent(menuAdapter.context, SecondMenuMasApps.class);
+            menuAdapter.context.startActivity(i);
+            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+        }
+        if (position == 8) {
+            // Positions 8 and 9 open store pages and record no route.
+            i = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=wafy.frases.imagenesyfrasesdeanimoypositivas"));
+            menuAdapter.context.startActivity(i);
+        }
+        if (position == 9) {
+            i = new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
+            menuAdapter.context.startActivity(i);
+        }
+    }
+}

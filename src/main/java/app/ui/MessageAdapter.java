@@ -1,0 +1,163 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
+
+/**
+ * Lists either one category's messages or the saved favorites, with share, copy, edit and
+ * favourite buttons on each card.
+ */
+public final class MessageAdapter extends RecyclerView.d_2 {
+    public final Context context;
+    public boolean isFavoriteList;
+    public final List<String> messages;
+
+    public final class MessageViewHolder extends RecyclerView.z {
+        public String currentText;
+        public TextView messageText;
+        public CardView messengerButton;
+        public CardView copyButton;
+        public CardView editButton;
+        public CardView favButton;
+        public ImageView starIcon;
+        public CardView whatsappButton;
+
+        public MessageViewHolder(View view) {
+            super(view);
+            e.e.a.d_2.d(MessageAdapter.this, "this$0");
+            e.e.a.d_2.d(view, "itemView");
+            View findViewById = view.findViewById(R.id.tv_mensaje_card);
+            e.e.a.d_2.c(findViewById, "itemView.findViewById(R.id.tv_mensaje_card)");
+            this.messageText = (TextView) findViewById;
+            View findViewById2 = view.findViewById(R.id.whatsapp_button);
+            e.e.a.d_2.c(findViewById2, "itemView.findViewById(R.id.whatsapp_button)");
+            this.whatsappButton = (CardView) findViewById2;
+            View findViewById3 = view.findViewById(R.id.messenger_button);
+            e.e.a.d_2.c(findViewById3, "itemView.findViewById(R.id.messenger_button)");
+            this.messengerButton = (CardView) findViewById3;
+            View findViewById4 = view.findViewById(R.id.edit_button);
+            e.e.a.d_2.c(findViewById4, "itemView.findViewById(R.id.edit_button)");
+            this.editButton = (CardView) findViewById4;
+            View findViewById5 = view.findViewById(R.id.copy_button);
+            e.e.a.d_2.c(findViewById5, "itemView.findViewById(R.id.copy_button)");
+            this.copyButton = (CardView) findViewById5;
+            View findViewById6 = view.findViewById(R.id.fav_button);
+            e.e.a.d_2.c(findViewById6, "itemView.findViewById(R.id.fav_button)");
+            this.favButton = (CardView) findViewById6;
+            View findViewById7 = view.findViewById(R.id.iv_star);
+            e.e.a.d_2.c(findViewById7, "itemView.findViewById(R.id.iv_star)");
+            this.starIcon = (ImageView) findViewById7;
+            this.currentText = "";
+            TextView textView = this.messageText;
+            // Black when darkMode is true, white otherwise. The colour is fixed when the holder is
+            // created, so a later darkMode change affects only newly created holders.
+            int textColor = GlobalState.darkMode ? R.color.black : R.color.white;
+            textView.setTextColor(context.getResources().getColor(textColor));
+
+            // Listeners are attached once per holder and stay with it when the holder is rebound
+            // to another row.
+            whatsappButton.setOnClickListener(new WhatsAppShareListener(MessageAdapter.this, this));
+            messengerButton.setOnClickListener(new MessengerShareListener(MessageAdapter.this, this));
+            editButton.setOnClickListener(new EditMessageListener(this, MessageAdapter.this));
+            copyButton.setOnClickListener(new CopyMessageListener(MessageAdapter.this, this));
+            favButton.setOnClickListener(new FavoriteToggleListener(MessageAdapter.this, this));
+            messageText.setOnClickListener(new MessageTextListener(this, MessageAdapter.this));
+        }
+    }
+
+    public MessageAdapter(Context context, int position) {
+        List<String> list;
+        e.e.a.d_2.d(context, "context");
+        this.context = context;
+        // 1000 selects the saved favorites instead of a category
+        this.isFavoriteList = position != 1000 ? false : true;
+        // Favorites are read in cursor order from the "text" column, and an empty table gives an
+        // empty list. The cursor and the database are closed before the constructor returns.
+        if (this.isFavoriteList) {
+            FavoritesDbHelper dbManager = GlobalState.getDatabase();
+            List<String> arrayList = new ArrayList<>();
+            SQLiteDatabase database = dbManager.getReadableDatabase();
+            Cursor cursor = database.rawQuery(e.e.a.d_2.g("Select * from ", "favorites"), null);
+            if (cursor.moveToFirst()) {
+                do {
+                    String fav = cursor.getString(cursor.getColumnIndex("text"));
+                    e.e.a.d_2.c(fav, "fav");
+                    arrayList.add(fav);
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+            database.close();
+            list = arrayList;
+        } else {
+            // A position outside the category list makes get throw IndexOutOfBoundsException.
+            list = MessageCatalog.categories.get(position).items;
+        }
+        // The list is fixed at construction. Favorites saved later appear only in a new adapter.
+        this.messages = list;
+    }
+
+    @Override
+    public void c(RecyclerView.z messageViewHolder, int param) {
+        MessageViewHolder holder = (MessageViewHolder) messageViewHolder;
+
+        e.e.a.d_2.d(holder, "viewHolder");
+
+        holder.messageText.setText(this.messages.get(param));
+        String currentText = this.messages.get(param);
+        e.e.a.d_2.d(currentText, "<set-?>");
+
+        // Stored on the holder so that it follows each rebind to a new row.
+        holder.currentText = currentText;
+
+        boolean isFavorite = false;
+        SharedPreferences preferences = this.context.getSharedPreferences("wafy.frases.amorcortas" +
+                ".PREFERENCE_FILE_KEY", 0);
+        // The message text itself is the preference key. A missing key reads as "" and counts as
+        // not favourite.
+        if (e.e.a.d_2.a(preferences.getString(this.messages.get(param), ""), "fav")) {
+            isFavorite = true;
+        }
+
+        // Both branches set the icon because holders are recycled. Leaving one out would keep the
+        // previous row's star.
+        if (isFavorite) {
+            holder.starIcon.setImageDrawable(this.context.getDrawable(R.drawable.star_fill));
+        } else {
+            holder.starIcon.setImageDrawable(this.context.getDrawable(R.drawable.star_outline));
+        }
+    }
+
+    @Override
+    public int a() {
+        return this.messages.size();
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup viewGroup, int param) {
+        ViewGroup parent = viewGroup;
+
+        e.e.a.d_2.d(parent, "viewGroup");
+
+        // attachToRoot is false because RecyclerView adds the view itself. The parent is still
+        // passed so its layout params apply.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mensaje_card, parent,
+                false);
+        e.e.a.d_2.c(view, "v");
+        return new MessageViewHolder(view);
+    }
+}

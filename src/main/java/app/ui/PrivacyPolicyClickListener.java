@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MainActivity;
+
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int position = MainActivity.initialPosition;
+        e.e.a.d_2.d(mainActivity, "this$0");
+        // Opens the policy page in whatever app handles VIEW. With no such app, startActivity
+        // throws ActivityNotFoundException.
+        mainActivity.startActivity(new Intent("android.intent.action.VIEW",
+                Uri.parse("https://developer.example/politicas-de-privacidad")));
+    }
+
+    public PrivacyPolicyClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+}

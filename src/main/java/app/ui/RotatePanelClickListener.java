@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
+
+/**
+ * Shows the rotation panel and hides the font, colour and size panels, so at most one of them is
+ * open at a time.
+ */
+public final class RotatePanelClickListener implements View.OnClickListener {
+    public final MensajeVisor activity;
+
+    @Override
+    public final void onClick(View view) {
+        MensajeVisor mensajeVisor = this.activity;
+        int index = MensajeVisor.defaultIndex;
+        e.e.a.d_2.d(mensajeVisor, "this$0");
+        ViewGroup viewGroup = mensajeVisor.textRotationContainer;
+        if (viewGroup == null) {
+            e.e.a.d_2.h("textRotateContainer");
+            throw null;
+        } else if (viewGroup.getVisibility() != 0) {
+            ViewGroup viewGroup2 = mensajeVisor.fontRecycler;
+            if (viewGroup2 == null) {
+                e.e.a.d_2.h("rvFont");
+                throw null;
+            } else if (viewGroup2.getVisibility() == 0) {
+                ViewGroup viewGroup3 = mensajeVisor.fontRecycler;
+                if (viewGroup3 != null) {
+                    // 8 is View.GONE, so the hidden panel also gives up its layout space.
+                    viewGroup3.setVisibility(8);
+                } else {
+                    e.e.a.d_2.h("rvFont");
+                    throw null;
+                }
+            }
+            ViewGroup viewGroup4 = mensajeVisor.colorRecycler;
+            if (viewGroup4 == null) {
+                e.e.a.d_2.h("rvColor");
+                throw null;
+            } else if (viewGroup4.getVisibility() == 0) {
+                ViewGroup viewGroup5 = mensajeVisor.colorRecycler;
+                if (viewGroup5 != null) {
+                    viewGroup5.setVisibility(8);
+                } else {
+                    e.e.a.d_2.h("rvColor");
+                    throw null;
+                }
+            }
+            ViewGroup viewGroup6 = mensajeVisor.textSizeContainer;
+            if (viewGroup6 == null) {
+                e.e.a.d_2.h("textSizeContainer");
+                throw null;
+            } else if (viewGroup6.getVisibility() == 0) {
+                ViewGroup viewGroup7 = mensajeVisor.textSizeContainer;
+                if (viewGroup7 != null) {
+                    viewGroup7.setVisibility(8);
+                } else {
+                    e.e.a.d_2.h("textSizeContainer");
+                    throw null;
+                }
+            }
+            // The rotation panel is shown last, after the font, colour and size panels are gone.
+            ViewGroup viewGroup8 = mensajeVisor.textRotationContainer;
+            if (viewGroup8 != null) {
+                viewGroup8.setVisibility(0);
+            } else {
+                e.e.a.d_2.h("textRotateContainer");
+                throw null;
+            }
+        }
+    }
+
+    public RotatePanelClickListener(MensajeVisor activity) {
+        this.activity = activity;
+    }
+}

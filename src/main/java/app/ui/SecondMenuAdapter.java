@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
+
+/**
+ * List rows for MessageCatalog.categories, styled by GlobalState.darkMode.
+ */
+public final class SecondMenuAdapter extends RecyclerView.d_2 {
+    public final Context context;
+    /**
+     * Holds the list reference taken at construction. Edits to that list show up here, but
+     * reassigning MessageCatalog.categories later does not.
+     */
+    public final List<CategoryInfo> menuItems = MessageCatalog.categories;
+
+    public final class SecondMenuViewHolder extends RecyclerView.z {
+        public ImageView avatar;
+        public ImageView nextIcon;
+        public LinearLayout outerLayout;
+        public TextView subtitleText;
+        public TextView titleText;
+
+        public SecondMenuViewHolder(View view) {
+            super(view);
+            e.e.a.d_2.d(SecondMenuAdapter.this, "this$0");
+            e.e.a.d_2.d(view, "itemView");
+            View avatarView = view.findViewById(R.id.second_menu_item_avatar);
+            e.e.a.d_2.c(avatarView, "itemView.findViewById(R.id.second_menu_item_avatar)");
+            this.avatar = (ImageView) avatarView;
+            View titleView = view.findViewById(R.id.second_menu_item_text);
+            e.e.a.d_2.c(titleView, "itemView.findViewById(R.id.second_menu_item_text)");
+            this.titleText = (TextView) titleView;
+            View subtitleView = view.findViewById(R.id.second_menu_item_subtext);
+            e.e.a.d_2.c(subtitleView, "itemView.findViewById(R.id.second_menu_item_subtext)");
+            this.subtitleText = (TextView) subtitleView;
+            View outerView = view.findViewById(R.id.relativeLayout_outer);
+            e.e.a.d_2.c(outerView, "itemView.findViewById(R.id.relativeLayout_outer)");
+            this.outerLayout = (LinearLayout) outerView;
+            View nextView = view.findViewById(R.id.iv_next);
+            e.e.a.d_2.c(nextView, "itemView.findViewById(R.id.iv_next)");
+            this.nextIcon = (ImageView) nextView;
+            // Colours are set only when a holder is created, not in c(). A change to
+            // GlobalState.darkMode reaches only rows inflated afterwards. Dark mode gets a white
+            // fill with black text. Otherwise the row gets the bordered drawable with white text.
+            if (GlobalState.darkMode) {
+                this.outerLayout.setBackgroundColor(SecondMenuAdapter.this.context.getResources().getColor(R.color.white));
+                this.titleText.setTextColor(SecondMenuAdapter.this.context.getResources().getColor(R.color.black));
+                this.subtitleText.setTextColor(SecondMenuAdapter.this.context.getResources().getColor(R.color.black));
+                // drawable resource id of the "next" arrow
+                this.nextIcon.setImageResource(2131165395);
+            } else {
+                this.outerLayout.setBackground(SecondMenuAdapter.this.context.getResources().getDrawable(R.drawable.border_for_cardview));
+                this.titleText.setTextColor(SecondMenuAdapter.this.context.getResources().getColor(R.color.white));
+                this.subtitleText.setTextColor(SecondMenuAdapter.this.context.getResources().getColor(R.color.white));
+                // drawable resource id of the "next" arrow
+                this.nextIcon.setImageResource(2131165396);
+            }
+            // The listener receives both the holder and this adapter.
+            view.setOnClickListener(new MessageClickListener(this, SecondMenuAdapter.this));
+        }
+    }
+
+    public SecondMenuAdapter(Context context) {
+        e.e.a.d_2.d(context, "context");
+        this.context = context;
+    }
+
+    @Override
+    public int a() {
+        return this.menuItems.size();
+    }
+
+    @Override
+    public void c(RecyclerView.z holder, int position) {
+        SecondMenuViewHolder secondMenuViewHolder = (SecondMenuViewHolder) holder;
+        e.e.a.d_2.d(secondMenuViewHolder, "viewHolder");
+        secondMenuViewHolder.titleText.setText(this.menuItems.get(position).name);
+        secondMenuViewHolder.subtitleText.setText(this.menuItems.get(position).description);
+        ((c.b.a.g) ((c.b.a.g) c.b.a.b_2.d(this.context).l(this.menuItems.get(position).sortOrder).i(R.drawable.cargando)).e(R.drawable.error)).u(secondMenuViewHolder.avatar);
+    }
+
+    @Override
+    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
+        View v = c.a.a.a.a_2.r(viewGroup, "viewGroup", R.layout.second_menu_item, viewGroup, false);
+        e.e.a.d_2.c(v, "v");
+        return new SecondMenuViewHolder(v);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.util.Log;
+import android.widget.TextView;
+
+import com.google.android.material.slider.Slider;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
+
+/**
+ * Turns slider movement into rotation of the quote text on the given MensajeVisor.
+ */
+public final class SliderRotateListener implements c.c.b.d.x.a_2 {
+    public final MensajeVisor visor;
+
+    public SliderRotateListener(MensajeVisor visor) {
+        this.visor = visor;
+    }
+
+    @Override
+    public final void a(Object obj, float value, boolean fromUser) {
+        MensajeVisor visor = this.visor;
+        Slider slider = (Slider) obj;
+        int index = MensajeVisor.defaultIndex;
+        e.e.a.d_2.d(visor, "this$0");
+        e.e.a.d_2.d(slider, "slider");
+        Log.d("SlIDER VAL ROTATE", String.valueOf(value));
+        TextView textView = visor.quoteText;
+        // If quoteText has not been assigned yet, this ends in a NullPointerException from throw
+        // null.
+        if (textView != null) {
+            textView.setRotation(value);
+        } else {
+            e.e.a.d_2.h("text");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.List;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
+
+/**
+ * Applies a colour picked from the colour list to the quote text of the hosting MensajeVisor.
+ */
+public final class TextColorClickListener implements View.OnClickListener {
+    public final ColorAdapter owner;
+    public final ColorAdapter.ColorViewHolder holder;
+
+    @Override
+    public final void onClick(View view) {
+        ColorAdapter colorAdapter = this.owner;
+        ColorAdapter.ColorViewHolder colorViewHolder = this.holder;
+        e.e.a.d_2.d(colorAdapter, "this$0");
+        e.e.a.d_2.d(colorViewHolder, "this$1");
+        // The adapter's context must be a MensajeVisor. Any other context fails this cast with a
+        // ClassCastException.
+        MensajeVisor mv = ((MensajeVisor) colorAdapter.context);
+        List<Integer> list = colorAdapter.colors;
+        int layoutPosition = colorViewHolder.h;
+        // A layoutPosition of -1 falls back to the holder's d field. Entries are colour resource
+        // ids, resolved through getResources().getColor.
+        int c = list.get(layoutPosition == -1 ? colorViewHolder.d : layoutPosition).intValue();
+        TextView textView = mv.quoteText;
+        if (textView != null) {
+            textView.setTextColor(mv.getResources().getColor(c));
+        } else {
+            // Reached only when quoteText is null. The throw null raises a NullPointerException.
+            e.e.a.d_2.h("text");
+            throw null;
+        }
+    }
+
+    public TextColorClickListener(ColorAdapter owner, ColorAdapter.ColorViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
+
+/**
+ * Opens the text-size panel and closes the font, colour and rotation panels, so only one panel is
+ * visible at a time.
+ */
+public final class TextSizeClickListener implements View.OnClickListener {
+    public final MensajeVisor visor;
+
+    public TextSizeClickListener(MensajeVisor visor) {
+        this.visor = visor;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MensajeVisor visor = this.visor;
+        int index = MensajeVisor.defaultIndex;
+        e.e.a.d_2.d(visor, "this$0");
+        ViewGroup sizeContainer = visor.textSizeContainer;
+        if (sizeContainer == null) {
+            e.e.a.d_2.h("textSizeContainer");
+            throw null;
+        } else if (sizeContainer.getVisibility() != 0) {
+            // Each panel reference is checked before use. A missing one ends in a
+            // NullPointerException from throw null. Panels hidden before that point stay hidden.
+            ViewGroup fontGroup = visor.fontRecycler;
+            if (fontGroup == null) {
+                e.e.a.d_2.h("rvFont");
+                throw null;
+            } else if (fontGroup.getVisibility() == 0) {
+                ViewGroup fontGroupToHide = visor.fontRecycler;
+                if (fontGroupToHide != null) {
+                    // GONE (8) also frees the panel's layout space, not just its pixels.
+                    fontGroupToHide.setVisibility(8);
+                } else {
+                    e.e.a.d_2.h("rvFont");
+                    throw null;
+                }
+            }
+            ViewGroup colorGroup = visor.colorRecycler;
+            if (colorGroup == null) {
+                e.e.a.d_2.h("rvColor");
+                throw null;
+            } else if (colorGroup.getVisibility() == 0) {
+                ViewGroup colorGroupToHide = visor.colorRecycler;
+                if (colorGroupToHide != null) {
+                    colorGroupToHide.setVisibility(8);
+                } else {
+                    e.e.a.d_2.h("rvColor");
+                    throw null;
+                }
+            }
+            ViewGroup rotateContainer = visor.textRotationContainer;
+            if (rotateContainer == null) {
+                e.e.a.d_2.h("textRotateContainer");
+                throw null;
+            } else if (rotateContainer.getVisibility() == 0) {
+                ViewGroup rotateContainerToHide = visor.textRotationContainer;
+                if (rotateContainerToHide != null) {
+                    rotateContainerToHide.setVisibility(8);
+                } else {
+                    e.e.a.d_2.h("textRotateContainer");
+                    throw null;
+                }
+            }
+            ViewGroup sizeContainerToShow = visor.textSizeContainer;
+            if (sizeContainerToShow != null) {
+                // Shown last, after the other panels are gone.
+                sizeContainerToShow.setVisibility(0);
+            } else {
+                e.e.a.d_2.h("textSizeContainer");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Keeps the holder rather than a position, because a holder is rebound to different positions.
+ */
+public final class ViewHolderClickListener2 implements View.OnClickListener {
+
+    public final WallpaperAdapter.WallpaperViewHolder holder;
+
+    public ViewHolderClickListener2(WallpaperAdapter.WallpaperViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        viewHolder.getAdapterPosition();
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
+
+/**
+ * Grid adapter for one wallpaper category. Both the item count and each bound URL come from
+ * category.urls, indexed by adapter position.
+ */
+public final class WallpaperCategoryAdapter extends RecyclerView.Adapter<WallpaperCategoryAdapter.WallpaperViewHolder> {
+    public final WallpaperCategory category;
+    public final Context context;
+    public final class WallpaperViewHolder extends RecyclerView.ViewHolder {
+        public ImageView thumbnail;
+        public WallpaperViewHolder(View itemView) {
+            super(itemView);
+          View thumbnail_id = itemView.findViewById(R.id.wallpaper_image_small_card);
+            thumbnail = (ImageView) thumbnail_id;
+            // The listener keeps this holder and adapter and calls e() only inside onClick, so the
+            // item is looked up at tap time rather than here.
+            itemView.setOnClickListener(new WallpaperClickListener(this, WallpaperCategoryAdapter.this));
+        }
+    }
+
+    @Override
+    public WallpaperCategoryAdapter.WallpaperViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View v =
+                LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.wallpaper_gallery_small_view, viewGroup, false);
+        WallpaperViewHolder view_holder_instance = new WallpaperCategoryAdapter.WallpaperViewHolder(v);
+        return view_holder_instance;
+    }
+
+    @Override
+    public void onBindViewHolder(WallpaperCategoryAdapter.WallpaperViewHolder viewHolder, final int i) {
+        // load the image with a placeholder while loading and an error image on failure
+            ((c.b.a.g) ((c.b.a.g) c.b.a.b_2
+                    .d(context)
+                    .m(category.urls.get(i))
+                    .i(R.drawable.cargando))
+                    .e(R.drawable.error))
+                    .u(viewHolder.thumbnail);
+    }
+
+    @Override
+    public int getItemCount() {
+        return (category.urls.size());
+    }
+
+    /**
+     * Both references are stored as given, not copied; category.urls must be non-null before the
+     * adapter is queried.
+     */
+    public WallpaperCategoryAdapter(Context context, WallpaperCategory wallpaperCategory) {
+        this.context = context;
+        this.category = wallpaperCategory;
+    }
+}

@@ -1,0 +1,98 @@
+package wafy.frases.imagenesyfrasesdeanimoypositivas;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.GlobalState;
+import app.ui.InterstitialLoadListener;
+import app.ui.MessageAdapter;
+
+import b.b.c.j;
+
+import c.c.b.c.a.e_2;
+import c.c.b.c.a.x.a_2;
+
+import e.e.a.d_2;
+
+/**
+ * Screen listing favorite messages in a RecyclerView. Its background color follows
+ * GlobalState.darkMode, and a new interstitial request is made on every resume.
+ */
+public final class FavoritesMensajes extends j {
+  public RecyclerView recyclerView;
+
+  public RecyclerView.LayoutManager layoutManager;
+
+  public RecyclerView.Adapter<MessageAdapter.MessageViewHolder> adapter;
+
+  public ConstraintLayout backgroundLayout;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_favorites_mensajes);
+    View view = this.findViewById(R.id.rv_favorite_mensajes);
+    d_2.c(view, "findViewById(R.id.rv_favorite_mensajes)");
+    this.recyclerView = (RecyclerView)view;
+    view = this.findViewById(R.id.favorites_mensajes_bg);
+    d_2.c(view, "findViewById(R.id.favorites_mensajes_bg)");
+    this.backgroundLayout = (ConstraintLayout)view;
+    ConstraintLayout layout = this.backgroundLayout;
+    int color;
+    // The flag is read once in onCreate. Changing GlobalState.darkMode later has no effect here
+    // until the activity is created again. When the flag is true the background is R.color.white,
+    // otherwise R.color.black.
+    if (GlobalState.darkMode) {
+      color = this.getResources().getColor(R.color.white);
+    } else {
+      color = this.getResources().getColor(R.color.black);
+    }
+
+    layout.setBackgroundColor(color);
+    this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(1, false));
+    RecyclerView recycler = this.recyclerView;
+    // The field was just assigned from the view lookup. If it is null, d_2.h receives the field
+    // name and throw null raises a NullPointerException, so setup stops instead of going on
+    // without the list.
+    if (recycler == null) {
+      d_2.h("recyclerView");
+      throw null;
+    } else {
+      RecyclerView.LayoutManager manager = this.layoutManager;
+      recycler.setLayoutManager(manager);
+      this.adapter = (RecyclerView.Adapter)(new MessageAdapter(this, 1000));
+      recycler = this.recyclerView;
+      if (recycler == null) {
+        d_2.h("recyclerView");
+        throw null;
+      } else {
+        RecyclerView.Adapter messageAdapter = this.adapter;
+        recycler.setAdapter(messageAdapter);
+        recycler = this.recyclerView;
+        if (recycler == null) {
+          d_2.h("recyclerView");
+          throw null;
+        } else {
+          // Tells the RecyclerView that adapter changes never alter its own size, so item updates
+          // need not relayout the whole view.
+          recycler.setHasFixedSize(true);
+        }
+      }
+    }
+  }
+
+  @Override
+  public void onResume() {
+    // Runs each time the screen returns to the foreground, so a fresh request is built every time
+    // rather than once in onCreate.
+    super.onResume();
+    String adUnitId = this.getString(R.string.admob_interstitial);
+    e_2.a_2 requestBuilder = new e_2.a_2();
+    e_2 request = new e_2(requestBuilder);
+    a_2.a(this, adUnitId, request, new InterstitialLoadListener());
+  }
+}

@@ -1,0 +1,110 @@
+package wafy.frases.imagenesyfrasesdeanimoypositivas;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.GlobalState;
+import app.ui.HistoriesAdapter;
+
+import b.b.c.j;
+
+import c.c.b.c.a.e_2;
+import c.c.b.c.a.x.a_2;
+
+import com.google.android.gms.ads.AdView;
+
+import e.e.a.d_2;
+
+/**
+ * Screen listing the stories through HistoriesAdapter. Its background follows
+ * GlobalState.darkMode, it may show a stored interstitial, and it sends a banner request on
+ * creation.
+ */
+public final class Histories extends j {
+  public RecyclerView recyclerView;
+
+  public RecyclerView.LayoutManager layoutManager;
+
+  public RecyclerView.Adapter<HistoriesAdapter.HistoryViewHolder> adapter;
+
+  public AdView adView;
+
+  public ConstraintLayout backgroundLayout;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_histories);
+    View view = this.findViewById(R.id.recycler_view_histories);
+    d_2.c(view, "findViewById(R.id.recycler_view_histories)");
+    this.recyclerView = (RecyclerView)view;
+    this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(1, false));
+    RecyclerView recycler = this.recyclerView;
+    if (recycler == null) {
+      d_2.h("recyclerViewHistories");
+      throw null;
+    } else {
+      RecyclerView.LayoutManager manager = this.layoutManager;
+      recycler.setLayoutManager(manager);
+      this.adapter = (RecyclerView.Adapter)(new HistoriesAdapter(this));
+      recycler = this.recyclerView;
+      if (recycler == null) {
+        d_2.h("recyclerViewHistories");
+        throw null;
+      } else {
+        RecyclerView.Adapter historiesAdapter = (RecyclerView.Adapter)this.adapter;
+        recycler.setAdapter(historiesAdapter);
+        RecyclerView recyclerViewHistories = this.recyclerView;
+        if (recyclerViewHistories == null) {
+          d_2.h("recyclerViewHistories");
+          throw null;
+        } else {
+          // Set after the adapter is attached. Item changes then do not force a relayout of the
+          // RecyclerView itself.
+          recyclerViewHistories.setHasFixedSize(true);
+          view = this.findViewById(R.id.menu_histories_bg);
+          d_2.c(view, "findViewById(R.id.menu_histories_bg)");
+          this.backgroundLayout = (ConstraintLayout)view;
+          ConstraintLayout layout = this.backgroundLayout;
+          int color;
+          // As in the other screens, a true darkMode gives R.color.white and false gives
+          // R.color.black. It is read only at creation.
+          if (GlobalState.darkMode) {
+            color = this.getResources().getColor(R.color.white);
+          } else {
+            color = this.getResources().getColor(R.color.black);
+          }
+
+          layout.setBackgroundColor(color);
+          // Only runs when the caller set "SHOW_INTERSTITIAL?" to true; a missing extra counts as
+          // false. GlobalState.interstitialAd may be null, and then the d call is skipped and the
+          // screen opens normally.
+          if (this.getIntent().getBooleanExtra("SHOW_INTERSTITIAL?", false)) {
+            a_2 interstitialAd = GlobalState.interstitialAd;
+            if (interstitialAd != null) {
+              interstitialAd.d(this);
+            }
+          }
+
+          view = this.findViewById(R.id.adView);
+          d_2.c(view, "findViewById(R.id.adView)");
+          this.adView = (AdView)view;
+          // A new request is built on every onCreate and handed to the view found just above. It
+          // is never reused across creations.
+          e_2.a_2 requestBuilder = new e_2.a_2();
+          e_2 request = new e_2(requestBuilder);
+          AdView bannerView = this.adView;
+          if (bannerView == null) {
+            d_2.h("adView");
+            throw null;
+          }
+          bannerView.a(request);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,795 @@
+package wafy.frases.imagenesyfrasesdeanimoypositivas;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.ui.Fables;
+import app.ui.GlobalState;
+import app.ui.NativeAdCallback;
+import app.ui.NativeAdListener;
+import app.ui.QuoteItem;
+
+import b.b.c.j;
+
+import c.c.b.c.b.k;
+import c.c.b.c.e.a.g50;
+import c.c.b.c.e.a.ht;
+import c.c.b.c.e.a.it;
+import c.c.b.c.e.a.k80;
+import c.c.b.c.e.a.nr;
+import c.c.b.c.e.a.oq;
+import c.c.b.c.e.a.st;
+import c.c.b.c.e.a.tt;
+import c.c.b.c.e.a.up;
+import c.c.b.c.e.a.uq;
+import c.c.b.c.e.a.wq;
+
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import e.e.a.d_2;
+
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Shows one story chosen by the "Position" intent extra: title, image, body and the activity
+ * title. Below it, two native ad blocks are requested.
+ */
+public final class HistoriesVisor extends j {
+  public ConstraintLayout visorBackground;
+
+  public TextView historyTitle;
+
+  public ImageView historyImage;
+
+  public TextView historyBody;
+
+  public TemplateView templateAd;
+
+  public TemplateView templateAdBottom;
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_histories_visor);
+    // All six views must exist in activity_histories_visor with matching types. A view of another
+    // type makes its cast throw ClassCastException.
+    View view = this.findViewById(R.id.tv_history_title);
+    d_2.c(view, "findViewById(R.id.tv_history_title)");
+    this.historyTitle = (TextView)view;
+    view = this.findViewById(R.id.iv_history_image);
+    d_2.c(view, "findViewById(R.id.iv_history_image)");
+    this.historyImage = (ImageView)view;
+    view = this.findViewById(R.id.tv_history_body);
+    d_2.c(view, "findViewById(R.id.tv_history_body)");
+    this.historyBody = (TextView)view;
+    view = this.findViewById(R.id.template_ad);
+    d_2.c(view, "findViewById(R.id.template_ad)");
+    this.templateAd = (TemplateView)view;
+    view = this.findViewById(R.id.template_ad_bottom);
+    d_2.c(view, "findViewById(R.id.template_ad_bottom)");
+    this.templateAdBottom = (TemplateView)view;
+    view = this.findViewById(R.id.history_visor_bg);
+    d_2.c(view, "findViewById(R.id.history_visor_bg)");
+    this.visorBackground = (ConstraintLayout)view;
+    int color;
+    // Dark mode gives a white background with black title and body; light mode gives the reverse.
+    // The text color is always the opposite of the background. Changing a background in one branch
+    // without its text colors would draw the text in the background color.
+    if (GlobalState.darkMode) {
+      ConstraintLayout background = this.visorBackground;
+
+      color = this.getResources().getColor(R.color.white);
+      background.setBackgroundColor(color);
+      TextView label = this.historyTitle;
+      // A null here passes the field name to d_2.h, and throw null raises a NullPointerException.
+      // That stops onCreate before any story is shown or any ad is requested.
+      if (label == null) {
+        d_2.h("historyTitle");
+        throw null;
+      }
+
+      color = this.getResources().getColor(R.color.black);
+      label.setTextColor(color);
+      label = this.historyBody;
+      if (label == null) {
+        d_2.h("historyBody");
+        throw null;
+      }
+
+      color = this.getResources().getColor(R.color.black);
+      label.setTextColor(color);
+    } else {
+      ConstraintLayout background = this.visorBackground;
+
+      color = this.getResources().getColor(R.color.black);
+      background.setBackgroundColor(color);
+      TextView label = this.historyTitle;
+      if (label == null) {
+        d_2.h("historyTitle");
+        throw null;
+      }
+
+      color = this.getResources().getColor(R.color.white);
+      label.setTextColor(color);
+      label = this.historyBody;
+      if (label == null) {
+        d_2.h("historyBody");
+        throw null;
+      }
+
+      color = this.getResources().getColor(R.color.white);
+      label.setTextColor(color);
+    }
+
+    QuoteItem story;
+    TextView textView;
+    ImageView imageView;
+    // A missing "Position" extra reads as 0 and opens Fables.archerStory. Values 0 to 21 each
+    // select one Fables story. Any other value matches no case: the views keep their layout
+    // contents, the activity title stays unchanged, and both ads are still requested.
+    switch (this.getIntent().getIntExtra("Position", 0)) {
+      case 0:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        // Every case runs the same four steps in the same order: title text, image from
+        // story.colorRes, body text, activity title. A new story needs a new case with all four
+        // steps and the next free Position number.
+        story = Fables.archerStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 1:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.fixWorldStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 2:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.correctStoneStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 3:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.dragonflyStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 4:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.stonesStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 5:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.refugeStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 6:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.sageAndKingStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 7:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.adversityStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 8:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.chainedElephantStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 9:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.duckOrEagleStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 10:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.puppiesStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 11:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.scorpionStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 12:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.glassOfMilkStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 13:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.attitudeStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 14:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.crumpledBillStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 15:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.threeElderlyStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 16:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.birdAdvicesStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 17:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.elephantAndLarkStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 18:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.fourWivesStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 19:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.threeFiltersStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 20:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.fourCandlesStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+        break;
+      case 21:
+        textView = this.historyTitle;
+        if (textView == null) {
+          d_2.h("historyTitle");
+          throw null;
+        }
+
+        story = Fables.minersStory;
+        textView.setText(story.title);
+        imageView = this.historyImage;
+        if (imageView == null) {
+          d_2.h("historyImage");
+          throw null;
+        }
+
+        imageView.setImageResource(story.colorRes);
+        textView = this.historyBody;
+        if (textView == null) {
+          d_2.h("historyBody");
+          throw null;
+        }
+
+        textView.setText(story.body);
+        this.setTitle((CharSequence)story.title);
+      // Case 21 has no break and runs into the empty default, which does nothing.
+      default:
+    }
+
+    // First native ad: build the loader with its listener, then request an ad
+    Context context = this;
+    // Both ad blocks use the same R.string.admob_native unit and build their objects from this
+    // activity as context.
+    String adUnitId = this.getString(R.string.admob_native);
+    k.j(context, "context cannot be null");
+    uq clientFactory = wq.a.c;
+    g50 adapterCreator = new g50();
+    // Throws NullPointerException when wq.a.c is null, before the builder task is created.
+    Objects.requireNonNull(clientFactory);
+    oq builderTask = new oq(clientFactory, context, adUnitId, adapterCreator);
+    nr loaderBuilder = (nr)builderTask.d(this, false);
+    // The first block gets NativeAdCallback and the second gets NativeAdListener, each built with
+    // this activity. The two loads therefore report to different objects.
+    NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
+
+    try {
+      // A RemoteException here is only logged through k.z4. The code goes on to build the loader
+      // either way.
+      loaderBuilder.K3(new k80(nativeAdCallback));
+    } catch (RemoteException e) {
+      k.z4("Failed to add google native ad listener", e);
+    }
+
+    Context loaderContext = this;
+
+    c.c.b.c.a.d_2 adLoader;
+    try {
+      // If building throws RemoteException, the catch builds a loader from new st(new tt())
+      // instead. Either way adLoader is assigned before the load call below.
+      adLoader = new c.c.b.c.a.d_2(loaderContext, loaderBuilder.b(), up.a);
+    } catch (RemoteException e) {
+      k.i4("Failed to build AdLoader.", e);
+      st fallbackLoader = new st(new tt());
+      adLoader = new c.c.b.c.a.d_2(loaderContext, (st)fallbackLoader, up.a);
+    }
+
+    String testDeviceId = "YOUR_TEST_DEVICE_ID";
+    ht requestBuilder = new ht();
+    // The id is added before the request is created from requestBuilder. Each block uses its own
+    // builder, so the two requests share no state.
+    Set testDevices = requestBuilder.d;
+    testDevices.add(testDeviceId);
+
+    it request = new it(requestBuilder);
+
+    try {
+      // A load failure is caught and logged. onCreate still finishes, and the second block still
+      // runs.
+      adLoader.c_4.a0(adLoader.a.a(adLoader.b, request));
+    } catch (RemoteException e) {
+      k.i4("Failed to load ad.", e);
+    }
+
+    // Second native ad, loaded the same way with its own listener
+    Context bottomContext = this;
+    // Repeats every step of the first block with separate objects. Neither block reuses the
+    // other's builder, loader or request.
+    String bottomAdUnitId = this.getString(R.string.admob_native);
+    k.j(bottomContext, "context cannot be null");
+    uq bottomClientFactory = wq.a.c;
+    g50 bottomAdapterCreator = new g50();
+    Objects.requireNonNull(bottomClientFactory);
+    oq bottomBuilderTask = new oq(bottomClientFactory, bottomContext, bottomAdUnitId, bottomAdapterCreator);
+    nr bottomLoaderBuilder = (nr)bottomBuilderTask.d(this, false);
+    NativeAdListener nativeAdListener = new NativeAdListener(this);
+
+    try {
+      bottomLoaderBuilder.K3(new k80(nativeAdListener));
+    } catch (RemoteException e) {
+      k.z4("Failed to add google native ad listener", e);
+    }
+
+    Context bottomLoaderContext = this;
+
+    c.c.b.c.a.d_2 bottomAdLoader;
+    try {
+      // Same fallback as the first block: a build failure still leaves bottomAdLoader assigned
+      // before it is used.
+      bottomAdLoader = new c.c.b.c.a.d_2(bottomLoaderContext, bottomLoaderBuilder.b(), up.a);
+    } catch (RemoteException e) {
+      k.i4("Failed to build AdLoader.", e);
+      st bottomFallbackLoader = new st(new tt());
+      bottomAdLoader = new c.c.b.c.a.d_2(bottomLoaderContext, (st)bottomFallbackLoader, up.a);
+    }
+
+    String bottomTestDeviceId = "YOUR_TEST_DEVICE_ID";
+    ht bottomRequestBuilder = new ht();
+    Set bottomTestDevices = bottomRequestBuilder.d;
+    bottomTestDevices.add(bottomTestDeviceId);
+
+    it bottomRequest = new it(bottomRequestBuilder);
+
+    try {
+      // A failure here is logged only. It does not affect the first block, whose load call ran
+      // earlier in onCreate.
+      bottomAdLoader.c_4.a0(bottomAdLoader.a.a(bottomAdLoader.b, bottomRequest));
+    } catch (RemoteException e) {
+      k.i4("Failed to load ad.", e);
+    }
+  }
+}

@@ -1,0 +1,97 @@
+package wafy.frases.imagenesyfrasesdeanimoypositivas;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SnapHelper;
+
+import b.r.b.u;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import app.ui.GlobalState;
+import app.ui.ImageAdapter;
+
+/* Vista de la imagen seleccionada */
+public final class ImageView extends AppCompatActivity {
+
+    public ConstraintLayout backgroundLayout;
+    public AdView adView;
+
+    public RecyclerView recyclerView;
+    public RecyclerView.Adapter<ImageAdapter.ImageViewHolder> adapter;
+    public RecyclerView.LayoutManager layoutManager;
+
+    @Override
+    public void onCreate(Bundle name) {
+
+        // Recuperar el nombre indice/categoria seleccionado
+
+        setTitle(GlobalState.selectedText);
+
+        // The title comes from GlobalState.selectedText, not from the intent, so it must be set
+        // before this activity starts.
+        super.onCreate(name);
+        setContentView(R.layout.activity_image_view);
+
+        View imageViewView = findViewById(R.id.rv_image_view);
+        recyclerView = (RecyclerView) imageViewView;
+        View constraintLayout = findViewById(R.id.image_view_bg);
+        backgroundLayout = (ConstraintLayout) constraintLayout;
+
+        if (GlobalState.darkMode) {
+
+            // si DarkMode true -> fondo constraintLayout y recyclerView de color blanco
+
+            backgroundLayout.setBackgroundColor(getResources().getColor(R.color.white));
+            recyclerView.setBackgroundColor(getResources().getColor(R.color.white));
+
+        } else {
+
+            // si DarkMode false -> fondo constraintLayout y recyclerView de color negro
+
+            backgroundLayout.setBackgroundColor(getResources().getColor(R.color.black));
+            recyclerView.setBackgroundColor(getResources().getColor(R.color.black));
+        }
+
+        // Para pasar de una imagen a otra haciendo swipe left and right
+
+        SnapHelper snapHelper = new u();
+        snapHelper.attachToRecyclerView(recyclerView);
+        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the images sit in one row;
+        // reverseLayout false keeps index 0 at the start.
+        layoutManager = new LinearLayoutManager(
+                this,
+                0,
+                false);
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new ImageAdapter(
+                this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setHasFixedSize(true);
+        // A missing extra falls back to 0, the first image. The layout manager is set just above,
+        // so the null check below only matters if that order changes.
+        int position = getIntent().getIntExtra("POSITION", 0);
+
+        // Mostrar la imagen en la posicion recibida
+
+        if (recyclerView.getLayoutManager() != null) {
+            recyclerView.getLayoutManager().R0(position);
+        }
+
+        // Google Ads Banner
+
+        View _adView = findViewById(R.id.adView);
+        adView = (AdView) _adView;
+        // A plain request with no extras; the banner is requested again every time this activity
+        // is created.
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest adRequest2 = adRequest.build();
+        adView.loadAd(adRequest2);
+    }
+}

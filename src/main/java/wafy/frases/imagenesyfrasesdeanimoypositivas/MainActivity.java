@@ -1,0 +1,319 @@
+package wafy.frases.imagenesyfrasesdeanimoypositivas;
+
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
+
+import app.ui.BannerLayoutUpdater;
+import app.ui.DialogDismissListener;
+import app.ui.EmailFeedbackListener;
+import app.ui.FavoritesDbHelper;
+import app.ui.GlobalState;
+import app.ui.InterstitialLoadCallback;
+import app.ui.LaterRateListener;
+import app.ui.MainScrollListener;
+import app.ui.MenuAdapter;
+import app.ui.OpenStoreListener;
+import app.ui.PixabayLinkListener;
+import app.ui.PrivacyPolicyClickListener;
+import app.ui.RateAppListener;
+
+public final class MainActivity extends AppCompatActivity {
+
+    public RecyclerView recyclerView;
+
+    public RecyclerView.LayoutManager layoutManager;
+    public RecyclerView.Adapter<MenuAdapter.MenuViewHolder> adapter;
+
+    public CollapsingToolbarLayout collapsingToolbar;
+    public SharedPreferences preferences;
+    public Toolbar toolbar;
+    public ConstraintLayout indexBgLayout;
+    public android.widget.ImageView backdropImage;
+    public Menu menu;
+
+    // Feedback button View
+
+    public LinearLayout spacerLayout;
+    public android.widget.ImageView feedbackImage;
+    public android.widget.ImageView feedbackCloseButton;
+    public CardView feedbackClickButton;
+
+    // Feedback variables
+
+    public CardView bannerContainer;
+    public LinearLayout bannerBgLayout;
+
+    // Google Ads Banner
+
+    public AdView adView;
+
+    public static final int initialPosition = 0;
+
+    /**
+     * The empty StrictMode Builder enables no detections, so it replaces any VM policy already in
+     * force with one that checks nothing.
+     */
+    @Override
+    public void onCreate(Bundle name) {
+
+        /* Almacenar preferencia Dark Mode */
+
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
+        FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        GlobalState.database = new FavoritesDbHelper(this);
+        // The theme must be applied before super.onCreate and setContentView, or the views inflate
+        // with the manifest theme instead.
+        setTheme(R.style.Theme_FrasesPositivasNoActionBar);
+        // Mode 0 is MODE_PRIVATE. The same file is read again below for alreadySendFeedback, so
+        // both keys live in one file.
+        SharedPreferences preferences2 = getSharedPreferences("wafy.frases.imagenesyfrasesdeanimoypositivas.PREFERENCE_FILE_KEY", 0);
+        this.preferences = preferences2;
+        // Loaded before updateBackground runs. True, which is also the default on first launch,
+        // selects white backgrounds and the sun icon.
+        GlobalState.darkMode = preferences2.getBoolean("WHITE_BG", true);
+        super.onCreate(name);
+        setContentView(R.layout.activity_main);
+
+        /*Google Ads Init */
+
+        MobileAds.initialize(this);
+
+        /* View in activity_main.xml */
+
+        View _adView = findViewById(R.id.adView);
+        adView = (AdView) _adView;
+        View spacer = findViewById(R.id.mySpacer);
+        spacerLayout = (LinearLayout) spacer;
+        View bannerBackground = findViewById(R.id.main_index_banner_bg);
+        bannerBgLayout = (LinearLayout) bannerBackground;
+
+        /* Execute Google Ads and Listener */
+
+        AdRequest.Builder adRequest = new AdRequest.Builder();
+        AdRequest adRequest2 = adRequest.build();
+        adView.loadAd(adRequest2);
+        adView.setAdListener(new BannerLayoutUpdater(this));
+
+        /* View on activity_main.xml  */
+
+        View _recyclerView = findViewById(R.id.recycler_view);
+        recyclerView = (RecyclerView) _recyclerView;
+        View _toolbar = findViewById(R.id.toolbar);
+        toolbar = (Toolbar) _toolbar;
+        View _collapsingToolbar = findViewById(R.id.collapsing_toolbar);
+        collapsingToolbar = (CollapsingToolbarLayout) _collapsingToolbar;
+        // Colour 0 is fully transparent ARGB, so the title is hidden while the toolbar is
+        // expanded.
+        collapsingToolbar.setExpandedTitleColor(0);
+        View _bannerContainer = findViewById(R.id.banner_container);
+        bannerContainer = (CardView) _bannerContainer;
+        getDelegate().setSupportActionBar(toolbar);
+        // Must stay after the bannerBgLayout lookup, because updateBackground paints it and would
+        // throw a NullPointerException if it were still null.
+        updateBackground();
+
+        /* ReyclerView and Menu Adapter */
+
+        layoutManager = new LinearLayoutManager(
+                this,
+                1,
+                false);
+        // The layout manager built above uses orientation 1, which is
+        // LinearLayoutManager.VERTICAL.
+        recyclerView.setLayoutManager(layoutManager);
+        adapter = new MenuAdapter(this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setHasFixedSize(true);
+        // The feedback image and MainScrollListener are set up only while alreadySendFeedback is
+        // not stored as true. The close and rate buttons below are wired either way.
+        if (!getSharedPreferences("wafy.frases.imagenesyfrasesdeanimoypositivas.PREFERENCE_FILE_KEY", 0).getBoolean("alreadySendFeedback", false)) {
+            View _feedbackImage = findViewById(R.id.item_image_banner);
+            feedbackImage = (android.widget.ImageView) _feedbackImage;
+            Glide.with(this)
+                    .load(R.raw.feedback)
+                    .placeholder(R.drawable.cargando_rectangular)
+                    .error(R.drawable.error)
+                    .into(feedbackImage);
+            recyclerView.h(new MainScrollListener(this));
+        }
+        View _feedbackCloseButton = findViewById(R.id.button_close_banner);
+        feedbackCloseButton = (android.widget.ImageView) _feedbackCloseButton;
+        View _feedbackClickButton = findViewById(R.id.cv_button_banner);
+        feedbackClickButton = (CardView) _feedbackClickButton;
+        feedbackCloseButton.setOnClickListener(new LaterRateListener(this));
+        feedbackClickButton.setOnClickListener(new RateAppListener(this));
+    }
+
+    /* AppBar opciones about and dark mode menu */
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        // Only action_about and action_light are handled here; every other id falls through to the
+        // superclass.
+        if (itemId != R.id.action_about) {
+            if (itemId != R.id.action_light) {
+                return super.onOptionsItemSelected(item);
+            }
+
+            // The flag is flipped first, then saved under WHITE_BG. commit writes synchronously,
+            // so the new value is on disk before the screen repaints.
+            GlobalState.darkMode = !GlobalState.darkMode;
+            SharedPreferences sharedPreferences = this.preferences;
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            editor.putBoolean("WHITE_BG", GlobalState.darkMode);
+            editor.commit();
+            updateBackground();
+            updateMenuIcon();
+            return true;
+        } else {
+            View view = LayoutInflater.from(this).inflate(R.layout.dialog_about, null);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setView(view);
+            AlertDialog create = builder.create();
+
+            /* Create About dialog and Listener */
+
+            create.show();
+            // These lookups must follow show(), because an AlertDialog installs its content only
+            // when shown and findViewById returns null before that. Each null check skips a button
+            // the layout does not contain.
+            TextView about_close_window = (TextView) create.findViewById(R.id.btnClose);
+            TextView correo = (TextView) create.findViewById(R.id.btnCorreo);
+            TextView gplay = (TextView) create.findViewById(R.id.btnGooglePlay);
+            TextView pixabay_link = (TextView) create.findViewById(R.id.btnPixabay);
+            TextView politica_percacidad = (TextView) create.findViewById(R.id.btnPolicy);
+            if (about_close_window != null) {
+                about_close_window.setOnClickListener(new DialogDismissListener(create));
+            }
+            if (correo != null) {
+                correo.setOnClickListener(new EmailFeedbackListener(this));
+            }
+            if (gplay != null) {
+                gplay.setOnClickListener(new OpenStoreListener(this));
+            }
+            if (pixabay_link != null) {
+                pixabay_link.setOnClickListener(new PixabayLinkListener(this));
+            }
+            if (politica_percacidad != null) {
+                politica_percacidad.setOnClickListener(new PrivacyPolicyClickListener(this));
+                return true;
+            }
+            return true;
+        }
+    }
+
+    /* Manejo de anuncios en pantalla principal */
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A new interstitial is requested on every resume, including the first one right after
+        // onCreate; the result goes to InterstitialLoadCallback.
+        AdRequest.Builder request = new AdRequest.Builder();
+        AdRequest adRequest = request.build();
+        InterstitialAd.load(this, getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback());
+    }
+
+    /* Para ocultar el banner */
+
+    public final void hideBanner() {
+        // This does nothing until GlobalState.firestoreReady is true. Visibility 8 is View.GONE,
+        // so the card also gives up its layout space.
+        if (GlobalState.firestoreReady) {
+            Animation animToBottom = AnimationUtils.loadAnimation(this, R.anim.top_to_bottom);
+            bannerContainer.startAnimation(animToBottom);
+            bannerContainer.setVisibility(8);
+        }
+    }
+
+    /* Para cambiar background dark true to false on pantalla inicial */
+
+    public final void updateBackground() {
+        // The views are looked up on every call because this runs both from onCreate and from the
+        // toggle. bannerBgLayout must already be assigned. Both branches show the same backdrop
+        // drawable; only the colours differ.
+        View constraintLayout = findViewById(R.id.index_bg);
+        indexBgLayout = (ConstraintLayout) constraintLayout;
+        View backdrop = findViewById(R.id.backdrop);
+        backdropImage = (android.widget.ImageView) backdrop;
+
+        if (GlobalState.darkMode) {
+
+            indexBgLayout.setBackgroundColor(getResources().getColor(R.color.white));
+            bannerBgLayout.setBackgroundColor(getResources().getColor(R.color.white));
+            backdropImage.setImageResource(R.drawable.toolbar);
+
+        } else {
+
+            indexBgLayout.setBackgroundColor(getResources().getColor(R.color.black));
+            bannerBgLayout.setBackgroundColor(getResources().getColor(R.color.black));
+            backdropImage.setImageResource(R.drawable.toolbar);
+        }
+    }
+
+    /**
+     * menu stays null until onCreateOptionsMenu runs, so this must not be called earlier. The
+     * first item of menu_main is treated as the light toggle and shows the sun when darkMode is
+     * true.
+     */
+    public final void updateMenuIcon() {
+        MenuItem mitem;
+        Resources resources;
+        int iconId;
+
+        // Si darkMode mostrar icono sun en menu, sino luna en menu
+
+        if (GlobalState.darkMode) {
+
+            mitem = menu.getItem(0);
+            resources = getResources();
+            iconId = R.drawable.action_sun;
+
+        } else {
+
+            mitem = menu.getItem(0);
+            resources = getResources();
+            iconId = R.drawable.action_moon;
+        }
+        mitem.setIcon(resources.getDrawable(iconId));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        // Stored before updateMenuIcon, which reads this.menu.
+        this.menu = menu;
+        updateMenuIcon();
+        return true;
+    }
+}
