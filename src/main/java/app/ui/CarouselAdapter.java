@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
@@ -47,7 +49,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CarouselViewHolder holder = (CarouselViewHolder) viewHolder;
-        ((c.b.a.g) c.b.a.b_2.d(context).l(images.get(i)).e(R.drawable.frases_positivas1)).u(holder.image);
+        Glide.with(context).load(images.get(i)).error(R.drawable.frases_positivas1).into(holder.image);
     }
 
     public final class CarouselViewHolder extends RecyclerView.ViewHolder {

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import util.collections.CollectionUtils;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
@@ -23,7 +25,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public ColorAdapter(Context ctx) {
         this.context = ctx;
         // This order is the on-screen order and fixes which position maps to which color.
-        this.colors = e.c.b_2.a(new Integer[]{
+        this.colors = CollectionUtils.listOf(new Integer[]{
                 R.color.colorAccent,
                 R.color.white,
                 R.color.black,

@@ -17,17 +17,17 @@ public final class ColorPanelClickListener implements View.OnClickListener {
         MensajeVisor mensajeVisor = this.activity;
         int index = MensajeVisor.defaultIndex;
         e.e.a.d_2.d(mensajeVisor, "this$0");
-        ViewGroup viewGroup = mensajeVisor.colorRecycler;
+        ViewGroup viewGroup = mensajeVisor.rvColor;
         if (viewGroup == null) {
             e.e.a.d_2.h("rvColor");
             throw null;
         } else if (viewGroup.getVisibility() != 0) {
-            ViewGroup viewGroup2 = mensajeVisor.fontRecycler;
+            ViewGroup viewGroup2 = mensajeVisor.rvFont;
             if (viewGroup2 == null) {
                 e.e.a.d_2.h("rvFont");
                 throw null;
             } else if (viewGroup2.getVisibility() == 0) {
-                ViewGroup viewGroup3 = mensajeVisor.fontRecycler;
+                ViewGroup viewGroup3 = mensajeVisor.rvFont;
                 if (viewGroup3 != null) {
                     // 8 is View.GONE, so the hidden panel also gives up its layout space.
                     viewGroup3.setVisibility(8);
@@ -63,7 +63,7 @@ public final class ColorPanelClickListener implements View.OnClickListener {
                 }
             }
             // The colour list is shown last, after the font, size and rotation panels are gone.
-            ViewGroup viewGroup8 = mensajeVisor.colorRecycler;
+            ViewGroup viewGroup8 = mensajeVisor.rvColor;
             if (viewGroup8 != null) {
                 viewGroup8.setVisibility(0);
             } else {

@@ -1,21 +1,22 @@
 package app.ui;
 
+import android.app.Dialog;
 import android.view.View;
 
 /**
  * Closes the dialog it was built with; it holds no other state.
  */
 public final class DialogDismissListener implements View.OnClickListener {
-    public final b.b.c.g dialog;
+    public final Dialog dialog;
 
-    public DialogDismissListener(b.b.c.g dialog) {
+    public DialogDismissListener(Dialog dialog) {
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View v) {
-        b.b.c.r dialog = this.dialog;
-        b.b.c.r dialog2 = dialog;
+        Dialog dialog = this.dialog;
+        Dialog dialog2 = dialog;
         dialog2.dismiss();
     }
 }

@@ -11,7 +11,7 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int viewType = WallpaperAdapter.WallpaperViewHolder.viewType;
+        int viewType = ImageListAdapter.ImageViewHolder.viewType;
 
         dialogInterface.dismiss();
     }

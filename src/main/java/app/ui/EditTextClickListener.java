@@ -36,7 +36,7 @@ public final class EditTextClickListener implements View.OnClickListener {
         View view3 = alertDialog.findViewById(R.id.et_text);
         EditText editText = (EditText) view3;
 
-        TextView textView = visor.quoteText;
+        TextView textView = visor.text;
         // An EDITABLE buffer lets the user change the copied text in place.
         editText.setText(textView.getText(), TextView.BufferType.EDITABLE);
 
@@ -46,7 +46,7 @@ public final class EditTextClickListener implements View.OnClickListener {
         View view4 = alertDialog.findViewById(R.id.tv_edit_text_ok);
         TextView textViewOk = (TextView) view4;
 
-        textViewDismiss.setOnClickListener(new DialogDismissClickListener(alertDialog));
+        textViewDismiss.setOnClickListener(new DialogDismissListener(alertDialog));
         // Both buttons receive the dialog instance shown here.
         textViewOk.setOnClickListener(new EditTextConfirmClickListener(visor, editText, alertDialog));
     }

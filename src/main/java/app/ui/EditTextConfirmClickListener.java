@@ -24,7 +24,7 @@ public final class EditTextConfirmClickListener implements View.OnClickListener 
         int index = MensajeVisor.defaultIndex;
         e.e.a.d_2.d(mensajeVisor, "this$0");
         e.e.a.d_2.d(editText, "$textToEdit");
-        TextView textView = mensajeVisor.quoteText;
+        TextView textView = mensajeVisor.text;
         if (textView != null) {
             // The text is copied before dismissal. If quoteText is null the click throws and the
             // dialog stays open.

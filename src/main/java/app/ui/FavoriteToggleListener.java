@@ -58,9 +58,9 @@ public final class FavoriteToggleListener implements View.OnClickListener {
             // In the favourites list the message is also removed from the backing list, so it
             // disappears at once. Elsewhere only the star changes.
             if (messageAdapter.isFavoriteList) {
-                messageAdapter.messages.remove((int) messageViewHolder1.e());
+                messageAdapter.messages.remove((int) messageViewHolder1.getAdapterPosition());
                 // notify the adapter's observers that the data set changed
-                messageAdapter.a.b();
+                messageAdapter.notifyDataSetChanged();
             }
         } else
 //It was normal turned as marked favotie and save it in prefrences.

@@ -22,16 +22,16 @@ public final class FlowersTabClickListener implements View.OnClickListener {
         MensajeVisor visor = this.activity;
         int defaultIndex = MensajeVisor.defaultIndex;
 
-        ViewGroup flowersList = visor.flowersRecycler;
+        ViewGroup flowersList = visor.rvImageFlowers;
 
         // Does nothing if the flowers list is already showing. GONE also frees the hidden list's
         // layout space.
         if (flowersList.getVisibility() != View.VISIBLE) {
-            ViewGroup landscapeList = visor.landscapeRecycler;
+            ViewGroup landscapeList = visor.rvImage;
 
             landscapeList.setVisibility(View.GONE);
 
-            ViewGroup flowersListToShow = visor.flowersRecycler;
+            ViewGroup flowersListToShow = visor.rvImageFlowers;
 
             flowersListToShow.setVisibility(View.VISIBLE);
         }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
+import util.collections.CollectionUtils;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
@@ -25,7 +27,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
 
     public FontAdapter(Context ctx) {
         this.context = ctx;
-        this.fontIds = e.c.b_2.a(new Integer[]{
+        this.fontIds = CollectionUtils.listOf(new Integer[]{
                 R.font.greatvibes,
                 R.font.abbasy,
                 R.font.sh_serif,
@@ -39,7 +41,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 R.font.fairjudge
         });
         // These strings match the font resource names, in the same order as fontIds.
-        this.fontNames = e.c.b_2.a(new String[]{
+        this.fontNames = CollectionUtils.listOf(new String[]{
                 "greatvibes",
                 "abbasy",
                 "sh_serif",
@@ -52,7 +54,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 "biomonsters",
                 "fairjudge"
         });
-        this.fontPreviews = e.c.b_2.a(new Integer[]{
+        this.fontPreviews = CollectionUtils.listOf(new Integer[]{
                 R.drawable.greatvibes,
                 R.drawable.abbasy,
                 R.drawable.sh_serif,

@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 public final class FontClickListener implements View.OnClickListener {
@@ -15,7 +17,7 @@ public final class FontClickListener implements View.OnClickListener {
         FontAdapter.FontViewHolder fontViewHolder = this.holder;
         e.e.a.d_2.d(fontAdapter, "this$0");
         e.e.a.d_2.d(fontViewHolder, "this$1");
-        String fontName = fontAdapter.fontNames.get(fontViewHolder.e());
+        String fontName = fontAdapter.fontNames.get(fontViewHolder.getAdapterPosition());
         e.e.a.d_2.d(fontName, "<set-?>");
         // The name is recorded before the typeface is applied, so it is kept even when quoteText
         // is missing and the click throws.
@@ -23,10 +25,10 @@ public final class FontClickListener implements View.OnClickListener {
         MensajeVisor mv = ((MensajeVisor) fontAdapter.context);
         // fontNames and fontIds are read at the same index, so they must stay the same length and
         // order.
-        int fontId = fontAdapter.fontIds.get(fontViewHolder.e()).intValue();
-        TextView textView = mv.quoteText;
+        int fontId = fontAdapter.fontIds.get(fontViewHolder.getAdapterPosition()).intValue();
+        TextView textView = mv.text;
         if (textView != null) {
-            textView.setTypeface(b.i.c.b.h.a(mv, fontId));
+            textView.setTypeface(ResourcesCompat.getFont(mv, fontId));
         } else {
             e.e.a.d_2.h("text");
             throw null;

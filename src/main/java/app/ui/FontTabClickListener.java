@@ -22,15 +22,15 @@ public final class FontTabClickListener implements View.OnClickListener {
         MensajeVisor visor = this.activity;
         int defaultIndex = MensajeVisor.defaultIndex;
 
-        ViewGroup fontList = visor.fontRecycler;
+        ViewGroup fontList = visor.rvFont;
 
         // Does nothing if the font list is already showing. Each other panel is hidden only if it
         // is currently visible.
         if (fontList.getVisibility() != View.VISIBLE) {
-            ViewGroup colorList = visor.colorRecycler;
+            ViewGroup colorList = visor.rvColor;
 
             if (colorList.getVisibility() == View.VISIBLE) {
-                ViewGroup colorListToHide = visor.colorRecycler;
+                ViewGroup colorListToHide = visor.rvColor;
 
                 colorListToHide.setVisibility(View.GONE);
             }
@@ -51,7 +51,7 @@ public final class FontTabClickListener implements View.OnClickListener {
                 rotationContainerToHide.setVisibility(View.GONE);
             }
 
-            ViewGroup fontListToShow = visor.fontRecycler;
+            ViewGroup fontListToShow = visor.rvFont;
 
             fontListToShow.setVisibility(View.VISIBLE);
         }

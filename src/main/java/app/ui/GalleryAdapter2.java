@@ -2,12 +2,15 @@ package app.ui;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +21,7 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 /**
  * Grid of thumbnails for the category held in GlobalState.selectedText.
  */
-public final class GalleryAdapter2 extends RecyclerView.d_2 {
+public final class GalleryAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     /**
      * Field initializers run before the constructor body, so this value is read once at
@@ -27,7 +30,7 @@ public final class GalleryAdapter2 extends RecyclerView.d_2 {
     public final String language = GlobalState.selectedText;
     public final List<String> items;
 
-    public final class GalleryViewHolder extends RecyclerView.z {
+    public final class GalleryViewHolder extends RecyclerView.ViewHolder {
         public CardView card;
         public ImageView image;
 
@@ -57,33 +60,33 @@ public final class GalleryAdapter2 extends RecyclerView.d_2 {
         e.e.a.d_2.d(context, "context");
         this.context = context;
         // picks the image list that belongs to the selected category
-        String[] keys = CategoryKeys.keys;
+        String[] keys = MenuData.titles;
         // The first matching key wins, and evaluation stops there. Any other value gives an empty
-        // list, so the grid shows no cells. CategoryKeys.keys needs indices 2 to 7 whenever no
+        // list, so the grid shows no cells. MenuData.titles needs indices 2 to 7 whenever no
         // earlier key matches.
-        this.items = e.e.a.d_2.a(this.language, keys[2]) ? QuoteCatalog.firstGallery
-                : e.e.a.d_2.a(this.language, keys[3]) ? QuoteCatalog.secondGallery
-                : e.e.a.d_2.a(this.language, keys[4]) ? QuoteCatalog.thirdGallery
-                : e.e.a.d_2.a(this.language, keys[5]) ? QuoteCatalog.fourthGallery
-                : e.e.a.d_2.a(this.language, keys[6]) ? QuoteCatalog.fifthGallery
-                : e.e.a.d_2.a(this.language, keys[7]) ? QuoteCatalog.sixthGallery : new ArrayList<>();
+        this.items = e.e.a.d_2.a(this.language, keys[2]) ? QuoteCatalog.positiveQuoteUrls
+                : e.e.a.d_2.a(this.language, keys[3]) ? QuoteCatalog.shortQuoteUrls
+                : e.e.a.d_2.a(this.language, keys[4]) ? QuoteCatalog.reflectionQuoteUrls
+                : e.e.a.d_2.a(this.language, keys[5]) ? QuoteCatalog.funnyQuoteUrls
+                : e.e.a.d_2.a(this.language, keys[6]) ? QuoteCatalog.wallReflectionUrls
+                : e.e.a.d_2.a(this.language, keys[7]) ? QuoteCatalog.wallColorUrls : new ArrayList<>();
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
         e.e.a.d_2.d(galleryViewHolder, "viewHolder");
-        ((c.b.a.g) ((c.b.a.g) c.b.a.b_2.d(this.context).m(this.items.get(position)).i(R.drawable.cargando)).e(R.drawable.error)).u(galleryViewHolder.image);
+        Glide.with(this.context).load(this.items.get(position)).placeholder(R.drawable.cargando).error(R.drawable.error).into(galleryViewHolder.image);
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
-        View v = c.a.a.a.a_2.r(viewGroup, "viewGroup", R.layout.gallery_small_view, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallery_small_view, viewGroup, false);
         e.e.a.d_2.c(v, "v");
         return new GalleryViewHolder(v);
     }

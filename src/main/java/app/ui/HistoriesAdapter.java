@@ -10,6 +10,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import java.util.List;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
@@ -46,12 +50,12 @@ public final class HistoriesAdapter extends RecyclerView.Adapter {
 
         holder.title.setText(histories.get(i).title);
 
-        c.b.a.g gVar = (c.b.a.g) c.b.a.b_2.d(context)
-                .l(Integer.valueOf(histories.get(i).colorRes))
-                .i(R.drawable.cargando)
-                .e(R.drawable.error);
+        RequestBuilder<Drawable> gVar = Glide.with(context)
+                .load(Integer.valueOf(histories.get(i).colorRes))
+                .placeholder(R.drawable.cargando)
+                .error(R.drawable.error);
 
-        gVar.u(holder.image);
+        gVar.into(holder.image);
     }
 
     public final class HistoryViewHolder extends RecyclerView.ViewHolder {

@@ -19,7 +19,7 @@ public final class HistoryClickListener implements View.OnClickListener {
         e.e.a.d_2.d(historyViewHolder, "this$0");
         e.e.a.d_2.d(historiesAdapter, "this$1");
         e.e.a.d_2.d(view, "v");
-        int position = historyViewHolder.e();
+        int position = historyViewHolder.getAdapterPosition();
         Intent intent = new Intent(historiesAdapter.context, HistoriesVisor.class);
         // The extra key is "Position" with a capital P. Keys are case-sensitive, so the receiving
         // activity must read exactly this key.

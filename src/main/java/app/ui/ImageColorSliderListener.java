@@ -3,12 +3,14 @@ package app.ui;
 import android.graphics.Color;
 import android.widget.ImageView;
 
+import com.google.android.material.slider.Slider;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
  * Tints backgroundImage according to a slider value.
  */
-public final class ImageColorSliderListener implements c.c.b.d.x.a_2 {
+public final class ImageColorSliderListener implements Slider.OnChangeListener {
 
     public final MensajeVisor visor;
 
@@ -17,7 +19,7 @@ public final class ImageColorSliderListener implements c.c.b.d.x.a_2 {
     }
 
     @Override
-    public final void a(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         MensajeVisor activity = this.visor;
         int defaultIndex = MensajeVisor.defaultIndex;
 
@@ -29,11 +31,11 @@ public final class ImageColorSliderListener implements c.c.b.d.x.a_2 {
         int channel;
         if (value <= 0.0F) {
             float darkness = value * -1;
-            image = activity.backgroundImage;
+            image = activity.image;
             alpha = (int) darkness;
             channel = 0;
         } else {
-            image = activity.backgroundImage;
+            image = activity.image;
             alpha = (int) value;
             channel = 255;
         }

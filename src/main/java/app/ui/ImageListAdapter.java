@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,12 +42,12 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
     @Override
     public void onBindViewHolder(final ImageViewHolder viewHolder, final int i) {
         // load the image with a placeholder while loading and an error image on failure
-        ((c.b.a.g) ((c.b.a.g) c.b.a.b_2
-                .d(context)
-                .m(images.get(i))
-                .i(R.drawable.cargando))
-                .e(R.drawable.error))
-                .u(viewHolder.image);
+        Glide
+                .with(context)
+                .load(images.get(i))
+                .placeholder(R.drawable.cargando)
+                .error(R.drawable.error)
+                .into(viewHolder.image);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class ImageOptionsClickListener implements View.OnClickListener {
         MensajeVisor mensajeVisor = this.activity;
         int index = MensajeVisor.defaultIndex;
         e.e.a.d_2.d(mensajeVisor, "this$0");
-        ImageView imageView = mensajeVisor.draggingNotificationIcon;
+        ImageView imageView = mensajeVisor.imageViewDraggingNotification;
         if (imageView != null) {
             // The drag icon is hidden on every click, whether the panel opens or closes.
             imageView.setVisibility(8);

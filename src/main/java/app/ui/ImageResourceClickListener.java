@@ -20,11 +20,10 @@ public final class ImageResourceClickListener implements View.OnClickListener {
         // The adapter's context must be a MensajeVisor, or this cast fails.
         MensajeVisor mv = ((MensajeVisor) carouselAdapter.context);
         List<Integer> list = carouselAdapter.images;
-        int layoutPosition = carouselViewHolder.h;
-        // Entries go to setImageResource, so they must be drawable resource ids. A layoutPosition
-        // of -1 falls back to the holder's d field.
-        int imgResId = list.get(layoutPosition == -1 ? carouselViewHolder.d : layoutPosition).intValue();
-        ImageView imageView = mv.backgroundImage;
+        int layoutPosition = carouselViewHolder.getLayoutPosition();
+        // Entries go to setImageResource, so they must be drawable resource ids.
+        int imgResId = list.get(layoutPosition).intValue();
+        ImageView imageView = mv.image;
         if (imageView != null) {
             imageView.setImageResource(imgResId);
         } else {

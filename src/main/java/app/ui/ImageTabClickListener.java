@@ -21,15 +21,15 @@ public final class ImageTabClickListener implements View.OnClickListener {
         MensajeVisor visor = this.activity;
         int defaultIndex = MensajeVisor.defaultIndex;
 
-        ViewGroup landscapeList = visor.landscapeRecycler;
+        ViewGroup landscapeList = visor.rvImage;
 
         // Does nothing if the landscape list is already visible.
         if (landscapeList.getVisibility() != View.VISIBLE) {
-            ViewGroup flowersList = visor.flowersRecycler;
+            ViewGroup flowersList = visor.rvImageFlowers;
 
             flowersList.setVisibility(View.GONE);
 
-            ViewGroup landscapeListToShow = visor.landscapeRecycler;
+            ViewGroup landscapeListToShow = visor.rvImage;
 
             landscapeListToShow.setVisibility(View.VISIBLE);
         }

@@ -2,20 +2,24 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Keeps GlobalState.interstitialAd set to the last successful load, or null after a failure.
  */
-public final class InterstitialLoadCallback extends c.c.b.c.a.x.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public void b(Object p0) {
-        c.c.b.c.a.x.a_2 interstitialAd = (c.c.b.c.a.x.a_2) p0;
+    public void onAdLoaded(InterstitialAd p0) {
+        InterstitialAd interstitialAd = p0;
         Log.d("INTERSTITAL", "LOAD");
         GlobalState.interstitialAd = interstitialAd;
     }
 
     @Override
-    public void a(c.c.b.c.a.j adError) {
-        Log.d("INTERSTITAL ERROR", adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Log.d("INTERSTITAL ERROR", adError.getMessage());
         GlobalState.interstitialAd = null;
     }
 }

@@ -2,17 +2,21 @@ package app.ui;
 
 import android.util.Log;
 
-public final class InterstitialLoadCallback2 extends c.c.b.c.a.x.b_2 {
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     @Override
-    public void a(c.c.b.c.a.j adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         e.e.a.d_2.d(adError, "adError");
-        Log.d("INTERSTITAL ERROR", adError.b);
+        Log.d("INTERSTITAL ERROR", adError.getMessage());
         GlobalState.interstitialAd = null;
     }
 
     @Override
-    public void b(Object interstitialAd) {
-        c.c.b.c.a.x.a_2 interstitialAd2 = (c.c.b.c.a.x.a_2) interstitialAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        InterstitialAd interstitialAd2 = interstitialAd;
         e.e.a.d_2.d(interstitialAd2, "interstitialAd");
         Log.d("INTERSTITAL", "LOAD");
         GlobalState.interstitialAd = interstitialAd2;

@@ -2,22 +2,26 @@ package app.ui;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Same behaviour as InterstitialLoadListener. Both write the same GlobalState.interstitialAd, so
  * whichever reports last wins.
  */
-public final class InterstitialLoadListenerBackup extends c.c.b.c.a.x.b_2 {
+public final class InterstitialLoadListenerBackup extends InterstitialAdLoadCallback {
     @Override
-    public void a(c.c.b.c.a.j adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         e.e.a.d_2.d(adError, "adError");
-        Log.d("INTERSTITAL ERROR", adError.b);
+        Log.d("INTERSTITAL ERROR", adError.getMessage());
         GlobalState.interstitialAd = null;
     }
 
     @Override
-    public void b(Object obj) {
+    public void onAdLoaded(InterstitialAd obj) {
         // Throws ClassCastException for any object that is not an a_2.
-        c.c.b.c.a.x.a_2 interstitialAd = (c.c.b.c.a.x.a_2) obj;
+        InterstitialAd interstitialAd = obj;
         e.e.a.d_2.d(interstitialAd, "interstitialAd");
         Log.d("INTERSTITAL", "LOAD");
         GlobalState.interstitialAd = interstitialAd;

@@ -14,7 +14,7 @@ public final class ItemClickListener implements View.OnClickListener {
         WallpaperGalleryAdapter.WallpaperGalleryViewHolder wallpaperGalleryViewHolder = this.holder;
         e.e.a.d_2.d(wallpaperGalleryViewHolder, "this$0");
         e.e.a.d_2.d(view, "v");
-        wallpaperGalleryViewHolder.e();
+        wallpaperGalleryViewHolder.getAdapterPosition();
     }
 
     public ItemClickListener(WallpaperGalleryAdapter.WallpaperGalleryViewHolder holder) {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
@@ -16,11 +19,11 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 /**
  * Cards for QuoteCatalog.apps. The list reference is taken once, when the field is initialized.
  */
-public final class MasAppsAdapter extends RecyclerView.d_2 {
+public final class MasAppsAdapter extends RecyclerView.Adapter {
     public final List<QuoteCategory> cards = QuoteCatalog.apps;
     public final Context context;
 
-    public final class MasAppsViewHolder extends RecyclerView.z {
+    public final class MasAppsViewHolder extends RecyclerView.ViewHolder {
         public ConstraintLayout cardLayout;
         public ImageView image;
         public TextView subtitleText;
@@ -65,24 +68,24 @@ public final class MasAppsAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Count of cards. c() reads title, subtitle and icon at the same position, so all three
         // must come from one entry.
         return this.cards.size();
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MasAppsViewHolder masAppsViewHolder = (MasAppsViewHolder) holder;
         e.e.a.d_2.d(masAppsViewHolder, "viewHolder");
         masAppsViewHolder.titleText.setText(this.cards.get(position).title);
         masAppsViewHolder.subtitleText.setText(this.cards.get(position).subTitle);
-        ((c.b.a.g) ((c.b.a.g) c.b.a.b_2.d(this.context).l(this.cards.get(position).iconRes).i(R.drawable.cargando)).e(R.drawable.error)).u(masAppsViewHolder.image);
+        Glide.with(this.context).load(this.cards.get(position).iconRes).placeholder(R.drawable.cargando).error(R.drawable.error).into(masAppsViewHolder.image);
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
-        View v = c.a.a.a.a_2.r(viewGroup, "viewGroup", R.layout.masapps_cards, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.masapps_cards, viewGroup, false);
         e.e.a.d_2.c(v, "v");
         return new MasAppsViewHolder(v);
     }

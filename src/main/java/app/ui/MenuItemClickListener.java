@@ -32,7 +32,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
         // Positions 0 to 9 map to fixed targets, and any other value does nothing. The checks are
         // separate ifs, but at most one can match.
-        int position = menuViewHolder.e();
+        int position = menuViewHolder.getAdapterPosition();
         Intent i;
         if (position == 0) {
             i = new Intent(menuAdapter.context, SecondMenu.class);
@@ -40,21 +40,21 @@ public final class MenuItemClickListener implements View.OnClickListener {
             // Positions 6 and 7 send no such extra.
             i.putExtra("SHOW_INTERSTITIAL?", true);
             menuAdapter.context.startActivity(i);
-            // This runs after startActivity and indexes MenuRoutes.routes by position, so routes
+            // This runs after startActivity and indexes MenuData.titles by position, so routes
             // needs at least 8 entries to cover positions 0 to 7.
-            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+            GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 1) {
             i = new Intent(menuAdapter.context, Histories.class);
             i.putExtra("SHOW_INTERSTITIAL?", true);
             menuAdapter.context.startActivity(i);
-            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+            GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 2) {
             i = new Intent(menuAdapter.context, Gallery.class);
             i.putExtra("SHOW_INTERSTITIAL?", true);
             menuAdapter.context.startActivity(i);
-            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+            GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 3) {
             // Positions 2 to 5 all open Gallery and differ only in the interstitial flag and the
@@ -62,29 +62,29 @@ public final class MenuItemClickListener implements View.OnClickListener {
             i = new Intent(menuAdapter.context, Gallery.class);
             i.putExtra("SHOW_INTERSTITIAL?", false);
             menuAdapter.context.startActivity(i);
-            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+            GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 4) {
             i = new Intent(menuAdapter.context, Gallery.class);
             i.putExtra("SHOW_INTERSTITIAL?", false);
             menuAdapter.context.startActivity(i);
-            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+            GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 5) {
             i = new Intent(menuAdapter.context, Gallery.class);
             i.putExtra("SHOW_INTERSTITIAL?", true);
             menuAdapter.context.startActivity(i);
-            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+            GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 6) {
             i = new Intent(menuAdapter.context, WallpaperGallery.class);
             menuAdapter.context.startActivity(i);
-            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+            GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 7) {
             i = new Intent(menuAdapter.context, SecondMenuMasApps.class);
             menuAdapter.context.startActivity(i);
-            GlobalState.setSelectedText(MenuRoutes.routes[position]);
+            GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 8) {
             // Positions 8 and 9 open store pages and record no route.

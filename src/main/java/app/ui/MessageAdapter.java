@@ -22,12 +22,12 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
  * Lists either one category's messages or the saved favorites, with share, copy, edit and
  * favourite buttons on each card.
  */
-public final class MessageAdapter extends RecyclerView.d_2 {
+public final class MessageAdapter extends RecyclerView.Adapter {
     public final Context context;
     public boolean isFavoriteList;
     public final List<String> messages;
 
-    public final class MessageViewHolder extends RecyclerView.z {
+    public final class MessageViewHolder extends RecyclerView.ViewHolder {
         public String currentText;
         public TextView messageText;
         public CardView messengerButton;
@@ -73,10 +73,10 @@ public final class MessageAdapter extends RecyclerView.d_2 {
             // to another row.
             whatsappButton.setOnClickListener(new WhatsAppShareListener(MessageAdapter.this, this));
             messengerButton.setOnClickListener(new MessengerShareListener(MessageAdapter.this, this));
-            editButton.setOnClickListener(new EditMessageListener(this, MessageAdapter.this));
+            editButton.setOnClickListener(new MessageOpenListener(this, MessageAdapter.this));
             copyButton.setOnClickListener(new CopyMessageListener(MessageAdapter.this, this));
             favButton.setOnClickListener(new FavoriteToggleListener(MessageAdapter.this, this));
-            messageText.setOnClickListener(new MessageTextListener(this, MessageAdapter.this));
+            messageText.setOnClickListener(new MessageViewListener(this, MessageAdapter.this));
         }
     }
 
@@ -112,7 +112,7 @@ public final class MessageAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public void c(RecyclerView.z messageViewHolder, int param) {
+    public void onBindViewHolder(RecyclerView.ViewHolder messageViewHolder, int param) {
         MessageViewHolder holder = (MessageViewHolder) messageViewHolder;
 
         e.e.a.d_2.d(holder, "viewHolder");
@@ -143,12 +143,12 @@ public final class MessageAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.messages.size();
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int param) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int param) {
         ViewGroup parent = viewGroup;
 
         e.e.a.d_2.d(parent, "viewGroup");

@@ -16,7 +16,7 @@ public final class MessageClickListener implements View.OnClickListener {
         e.e.a.d_2.d(secondMenuViewHolder, "this$0");
         e.e.a.d_2.d(secondMenuAdapter, "this$1");
         e.e.a.d_2.d(view, "v");
-        int position = secondMenuViewHolder.e();
+        int position = secondMenuViewHolder.getAdapterPosition();
         Intent intent = new Intent(secondMenuAdapter.context, Mensajes.class);
         // The row index is passed on as it is. The receiver must read the lowercase "position"
         // key, which differs from the "Position" key used for histories.

@@ -23,7 +23,7 @@ public final class MessageOpenListener implements View.OnClickListener {
         MessageAdapter.MessageViewHolder messageViewHolder = holder;
         MessageAdapter adapter = MessageOpenListener.this.adapter;
         MessageAdapter messageAdapter = adapter;
-        int position = messageViewHolder.e();
+        int position = messageViewHolder.getAdapterPosition();
         Intent intent_name = new Intent(messageAdapter.context, MensajeVisor.class);
         // messages.get throws if the value from e() is negative or past the end of the list.
         intent_name.putExtra("text", messageAdapter.messages.get(position));

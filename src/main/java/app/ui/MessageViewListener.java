@@ -24,7 +24,7 @@ public final class MessageViewListener implements View.OnClickListener {
         MessageAdapter adapter = MessageViewListener.this.adapter;
         MessageAdapter messageAdapter = adapter;
 
-        int position = messageViewHolder.e();
+        int position = messageViewHolder.getAdapterPosition();
         Intent i = new Intent(messageAdapter.context, MensajeVisor.class);
         // The message string itself goes in the extra, not its index in the list.
         i.putExtra("text", messageAdapter.messages.get(position));

@@ -31,7 +31,7 @@ public final class MessengerShareListener implements View.OnClickListener {
         // Setting a package skips the chooser. If that package is missing, startActivity throws
         // ActivityNotFoundException, and that exception drives the fallback below.
         intent_name.setPackage("com.facebook.orca");
-        intent_name.putExtra(Intent.EXTRA_TEXT, messageAdapter.messages.get(messageViewHolder.e()));
+        intent_name.putExtra(Intent.EXTRA_TEXT, messageAdapter.messages.get(messageViewHolder.getAdapterPosition()));
         try {
             messageAdapter.context.startActivity(intent_name);
         } catch (ActivityNotFoundException ex) {

@@ -1,13 +1,14 @@
 package app.ui;
 
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.HistoriesVisor;
 
 /**
  * Hands a loaded native ad to the template view of the given HistoriesVisor.
  */
-public final class NativeAdCallback implements c.c.b.c.a.z.b_2.c_2 {
+public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final HistoriesVisor visor;
 
     public NativeAdCallback(HistoriesVisor histories) {
@@ -15,7 +16,7 @@ public final class NativeAdCallback implements c.c.b.c.a.z.b_2.c_2 {
     }
 
     @Override
-    public void a(c.c.b.c.a.z.b_2 nativeAd) {
+    public void onNativeAdLoaded(NativeAd nativeAd) {
         // If templateAd has not been assigned yet, this ends in a NullPointerException from throw
         // null, so the ad is not shown.
         TemplateView templateView = this.visor.templateAd;

@@ -15,7 +15,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         e.e.a.d_2.d(masAppsViewHolder, "this$0");
         e.e.a.d_2.d(masAppsAdapter, "this$1");
         e.e.a.d_2.d(view, "v");
-        int position = masAppsViewHolder.e();
+        int position = masAppsViewHolder.getAdapterPosition();
         // The url is parsed without checks. If no app can view it, startActivity throws
         // ActivityNotFoundException.
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(masAppsAdapter.cards.get(position).url));

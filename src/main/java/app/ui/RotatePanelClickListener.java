@@ -22,12 +22,12 @@ public final class RotatePanelClickListener implements View.OnClickListener {
             e.e.a.d_2.h("textRotateContainer");
             throw null;
         } else if (viewGroup.getVisibility() != 0) {
-            ViewGroup viewGroup2 = mensajeVisor.fontRecycler;
+            ViewGroup viewGroup2 = mensajeVisor.rvFont;
             if (viewGroup2 == null) {
                 e.e.a.d_2.h("rvFont");
                 throw null;
             } else if (viewGroup2.getVisibility() == 0) {
-                ViewGroup viewGroup3 = mensajeVisor.fontRecycler;
+                ViewGroup viewGroup3 = mensajeVisor.rvFont;
                 if (viewGroup3 != null) {
                     // 8 is View.GONE, so the hidden panel also gives up its layout space.
                     viewGroup3.setVisibility(8);
@@ -36,12 +36,12 @@ public final class RotatePanelClickListener implements View.OnClickListener {
                     throw null;
                 }
             }
-            ViewGroup viewGroup4 = mensajeVisor.colorRecycler;
+            ViewGroup viewGroup4 = mensajeVisor.rvColor;
             if (viewGroup4 == null) {
                 e.e.a.d_2.h("rvColor");
                 throw null;
             } else if (viewGroup4.getVisibility() == 0) {
-                ViewGroup viewGroup5 = mensajeVisor.colorRecycler;
+                ViewGroup viewGroup5 = mensajeVisor.rvColor;
                 if (viewGroup5 != null) {
                     viewGroup5.setVisibility(8);
                 } else {

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.List;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
@@ -16,7 +19,7 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 /**
  * List rows for MessageCatalog.categories, styled by GlobalState.darkMode.
  */
-public final class SecondMenuAdapter extends RecyclerView.d_2 {
+public final class SecondMenuAdapter extends RecyclerView.Adapter {
     public final Context context;
     /**
      * Holds the list reference taken at construction. Edits to that list show up here, but
@@ -24,7 +27,7 @@ public final class SecondMenuAdapter extends RecyclerView.d_2 {
      */
     public final List<CategoryInfo> menuItems = MessageCatalog.categories;
 
-    public final class SecondMenuViewHolder extends RecyclerView.z {
+    public final class SecondMenuViewHolder extends RecyclerView.ViewHolder {
         public ImageView avatar;
         public ImageView nextIcon;
         public LinearLayout outerLayout;
@@ -77,22 +80,22 @@ public final class SecondMenuAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.menuItems.size();
     }
 
     @Override
-    public void c(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SecondMenuViewHolder secondMenuViewHolder = (SecondMenuViewHolder) holder;
         e.e.a.d_2.d(secondMenuViewHolder, "viewHolder");
         secondMenuViewHolder.titleText.setText(this.menuItems.get(position).name);
         secondMenuViewHolder.subtitleText.setText(this.menuItems.get(position).description);
-        ((c.b.a.g) ((c.b.a.g) c.b.a.b_2.d(this.context).l(this.menuItems.get(position).sortOrder).i(R.drawable.cargando)).e(R.drawable.error)).u(secondMenuViewHolder.avatar);
+        Glide.with(this.context).load(this.menuItems.get(position).sortOrder).placeholder(R.drawable.cargando).error(R.drawable.error).into(secondMenuViewHolder.avatar);
     }
 
     @Override
-    public RecyclerView.z d(ViewGroup viewGroup, int viewType) {
-        View v = c.a.a.a.a_2.r(viewGroup, "viewGroup", R.layout.second_menu_item, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.second_menu_item, viewGroup, false);
         e.e.a.d_2.c(v, "v");
         return new SecondMenuViewHolder(v);
     }

@@ -24,14 +24,14 @@ public final class ShadowToggleClickListener implements View.OnClickListener {
         int defaultIndex = MensajeVisor.defaultIndex;
 
         if (visor.firstLaunch) {
-            TextView textView = visor.quoteText;
+            TextView textView = visor.text;
             textView.setTextAppearance(visor, R.style.TextNotShadow);
             // setTextAppearance can replace the typeface, so the chosen font is applied again
             // after each style change.
             visor.applyTypeface();
             visor.firstLaunch = false;
         } else {
-            TextView textView2 = visor.quoteText;
+            TextView textView2 = visor.text;
             textView2.setTextAppearance(visor, R.style.TextShadow);
             visor.applyTypeface();
             visor.firstLaunch = true;

@@ -6,7 +6,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.ImageView
 import androidx.core.content.FileProvider
-import b.i.c.a_2
+import androidx.core.content.ContextCompat
 import java.io.File
 import java.io.FileOutputStream
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R
@@ -40,7 +40,7 @@ class ShareAdapterClickListener(val itemView: View, val owner : ImageListAdapter
                     .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             intent.type = "image/*"
             // start the chooser activity
-            a_2.a_3.b(owner.context, Intent.createChooser(intent, "Compartir imagen via:"), null)
+            ContextCompat.startActivity(owner.context, Intent.createChooser(intent, "Compartir imagen via:"), null)
         } catch ( e : Exception) {
             e.printStackTrace()
         }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
@@ -54,7 +55,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                             // The authority is the package name plus ".fileprovider". It must
                             // match a FileProvider declared for this package, or no URI can be
                             // produced.
-                            Uri uri = FileProvider.b(mensajeVisor, sb.toString(), file);
+                            Uri uri = FileProvider.getUriForFile(mensajeVisor, sb.toString(), file);
                             e.e.a.d_2.c(uri, "getUriForFile(this, this.applicationContext.packageName + \".fileprovider\", file)");
                             Intent intent = new Intent("android.intent.action.SEND");
                             // Flags 1 and 2 grant the receiving app read and write access to the
@@ -62,8 +63,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                             intent.putExtra("android.intent.extra.STREAM", uri).addFlags(1).addFlags(2);
                             intent.setType("image/*");
                             Intent createChooser = Intent.createChooser(intent, "Compartir imagen via:");
-                            Object obj = b.i.c.a_2.a;
-                            b.i.c.a_2.a_3.b(mensajeVisor, createChooser, null);
+                            ContextCompat.startActivity(mensajeVisor, createChooser, null);
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();

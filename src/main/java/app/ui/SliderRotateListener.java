@@ -10,7 +10,7 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 /**
  * Turns slider movement into rotation of the quote text on the given MensajeVisor.
  */
-public final class SliderRotateListener implements c.c.b.d.x.a_2 {
+public final class SliderRotateListener implements Slider.OnChangeListener {
     public final MensajeVisor visor;
 
     public SliderRotateListener(MensajeVisor visor) {
@@ -18,14 +18,14 @@ public final class SliderRotateListener implements c.c.b.d.x.a_2 {
     }
 
     @Override
-    public final void a(Object obj, float value, boolean fromUser) {
+    public final void onValueChange(Slider obj, float value, boolean fromUser) {
         MensajeVisor visor = this.visor;
         Slider slider = (Slider) obj;
         int index = MensajeVisor.defaultIndex;
         e.e.a.d_2.d(visor, "this$0");
         e.e.a.d_2.d(slider, "slider");
         Log.d("SlIDER VAL ROTATE", String.valueOf(value));
-        TextView textView = visor.quoteText;
+        TextView textView = visor.text;
         // If quoteText has not been assigned yet, this ends in a NullPointerException from throw
         // null.
         if (textView != null) {

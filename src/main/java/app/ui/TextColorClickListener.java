@@ -24,11 +24,10 @@ public final class TextColorClickListener implements View.OnClickListener {
         // ClassCastException.
         MensajeVisor mv = ((MensajeVisor) colorAdapter.context);
         List<Integer> list = colorAdapter.colors;
-        int layoutPosition = colorViewHolder.h;
-        // A layoutPosition of -1 falls back to the holder's d field. Entries are colour resource
-        // ids, resolved through getResources().getColor.
-        int c = list.get(layoutPosition == -1 ? colorViewHolder.d : layoutPosition).intValue();
-        TextView textView = mv.quoteText;
+        int layoutPosition = colorViewHolder.getLayoutPosition();
+        // Entries are colour resource ids, resolved through getResources().getColor.
+        int c = list.get(layoutPosition).intValue();
+        TextView textView = mv.text;
         if (textView != null) {
             textView.setTextColor(mv.getResources().getColor(c));
         } else {

@@ -28,12 +28,12 @@ public final class TextSizeClickListener implements View.OnClickListener {
         } else if (sizeContainer.getVisibility() != 0) {
             // Each panel reference is checked before use. A missing one ends in a
             // NullPointerException from throw null. Panels hidden before that point stay hidden.
-            ViewGroup fontGroup = visor.fontRecycler;
+            ViewGroup fontGroup = visor.rvFont;
             if (fontGroup == null) {
                 e.e.a.d_2.h("rvFont");
                 throw null;
             } else if (fontGroup.getVisibility() == 0) {
-                ViewGroup fontGroupToHide = visor.fontRecycler;
+                ViewGroup fontGroupToHide = visor.rvFont;
                 if (fontGroupToHide != null) {
                     // GONE (8) also frees the panel's layout space, not just its pixels.
                     fontGroupToHide.setVisibility(8);
@@ -42,12 +42,12 @@ public final class TextSizeClickListener implements View.OnClickListener {
                     throw null;
                 }
             }
-            ViewGroup colorGroup = visor.colorRecycler;
+            ViewGroup colorGroup = visor.rvColor;
             if (colorGroup == null) {
                 e.e.a.d_2.h("rvColor");
                 throw null;
             } else if (colorGroup.getVisibility() == 0) {
-                ViewGroup colorGroupToHide = visor.colorRecycler;
+                ViewGroup colorGroupToHide = visor.rvColor;
                 if (colorGroupToHide != null) {
                     colorGroupToHide.setVisibility(8);
                 } else {

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Click handler tied to one ItemAdapterBase.ListViewHolder for as long as that view keeps it.
+ * Click handler tied to one ImageAdapter.ImageViewHolder for as long as that view keeps it.
  */
 public final class ViewHolderClickListener implements View.OnClickListener {
-    public final ItemAdapterBase.ListViewHolder holder;
+    public final ImageAdapter.ImageViewHolder holder;
 
-    public ViewHolderClickListener(ItemAdapterBase.ListViewHolder viewHolder) {
+    public ViewHolderClickListener(ImageAdapter.ImageViewHolder viewHolder) {
         this.holder = viewHolder;
     }
 
@@ -18,6 +18,6 @@ public final class ViewHolderClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // reads the holder's position; the result is not used
         final RecyclerView.ViewHolder handleOnclick = holder;
-        handleOnclick.e();
+        handleOnclick.getAdapterPosition();
     }
 }

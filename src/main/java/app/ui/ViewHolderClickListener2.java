@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class ViewHolderClickListener2 implements View.OnClickListener {
 
-    public final WallpaperAdapter.WallpaperViewHolder holder;
+    public final ImageListAdapter.ImageViewHolder holder;
 
-    public ViewHolderClickListener2(WallpaperAdapter.WallpaperViewHolder holder) {
+    public ViewHolderClickListener2(ImageListAdapter.ImageViewHolder holder) {
         this.holder = holder;
     }
 

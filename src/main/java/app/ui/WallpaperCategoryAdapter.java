@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
@@ -40,12 +42,12 @@ public final class WallpaperCategoryAdapter extends RecyclerView.Adapter<Wallpap
     @Override
     public void onBindViewHolder(WallpaperCategoryAdapter.WallpaperViewHolder viewHolder, final int i) {
         // load the image with a placeholder while loading and an error image on failure
-            ((c.b.a.g) ((c.b.a.g) c.b.a.b_2
-                    .d(context)
-                    .m(category.urls.get(i))
-                    .i(R.drawable.cargando))
-                    .e(R.drawable.error))
-                    .u(viewHolder.thumbnail);
+            Glide
+                    .with(context)
+                    .load(category.urls.get(i))
+                    .placeholder(R.drawable.cargando)
+                    .error(R.drawable.error)
+                    .into(viewHolder.thumbnail);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
         WallpaperCategoryAdapter adapter = WallpaperClickListener.this.adapter;
         WallpaperCategoryAdapter wallpaperCategoryAdapter = adapter;
 
-        int position = wallpaperViewHolder.e();
+        int position = wallpaperViewHolder.getAdapterPosition();
 
         Intent i = new Intent(wallpaperCategoryAdapter.context, WallpaperView.class);
         // The position goes under "POSITION" and the category name under "CAT". These keys must

@@ -8,17 +8,17 @@ import android.view.View;
  */
 public final class WallpaperClickListener2 implements View.OnClickListener {
 
-    public final WallpaperAdapter host;
+    public final ImageListAdapter host;
     public final View itemView;
 
-    public WallpaperClickListener2(WallpaperAdapter host, View itemView) {
+    public WallpaperClickListener2(ImageListAdapter host, View itemView) {
         this.host = host;
         this.itemView = itemView;
     }
 
     @Override
     public final void onClick(View view) {
-        WallpaperAdapter adapter = this.host;
+        ImageListAdapter adapter = this.host;
         View itemView = this.itemView;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);

@@ -11,10 +11,10 @@ import app.ui.GlobalState;
 import app.ui.InterstitialLoadListener;
 import app.ui.MessageAdapter;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.c.a.e_2;
-import c.c.b.c.a.x.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import e.e.a.d_2;
 
@@ -22,7 +22,7 @@ import e.e.a.d_2;
  * Screen listing favorite messages in a RecyclerView. Its background color follows
  * GlobalState.darkMode, and a new interstitial request is made on every resume.
  */
-public final class FavoritesMensajes extends j {
+public final class FavoritesMensajes extends AppCompatActivity {
   public RecyclerView recyclerView;
 
   public RecyclerView.LayoutManager layoutManager;
@@ -53,7 +53,7 @@ public final class FavoritesMensajes extends j {
     }
 
     layout.setBackgroundColor(color);
-    this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(1, false));
+    this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false));
     RecyclerView recycler = this.recyclerView;
     // The field was just assigned from the view lookup. If it is null, d_2.h receives the field
     // name and throw null raises a NullPointerException, so setup stops instead of going on
@@ -91,8 +91,7 @@ public final class FavoritesMensajes extends j {
     // rather than once in onCreate.
     super.onResume();
     String adUnitId = this.getString(R.string.admob_interstitial);
-    e_2.a_2 requestBuilder = new e_2.a_2();
-    e_2 request = new e_2(requestBuilder);
-    a_2.a(this, adUnitId, request, new InterstitialLoadListener());
+    AdRequest request = new AdRequest.Builder().build();
+    InterstitialAd.load(this, adUnitId, request, new InterstitialLoadListener());
   }
 }

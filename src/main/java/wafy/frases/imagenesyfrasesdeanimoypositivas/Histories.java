@@ -10,11 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.GlobalState;
 import app.ui.HistoriesAdapter;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.c.a.e_2;
-import c.c.b.c.a.x.a_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
 import e.e.a.d_2;
@@ -24,7 +23,7 @@ import e.e.a.d_2;
  * GlobalState.darkMode, it may show a stored interstitial, and it sends a banner request on
  * creation.
  */
-public final class Histories extends j {
+public final class Histories extends AppCompatActivity {
   public RecyclerView recyclerView;
 
   public RecyclerView.LayoutManager layoutManager;
@@ -42,7 +41,7 @@ public final class Histories extends j {
     View view = this.findViewById(R.id.recycler_view_histories);
     d_2.c(view, "findViewById(R.id.recycler_view_histories)");
     this.recyclerView = (RecyclerView)view;
-    this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(1, false));
+    this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false));
     RecyclerView recycler = this.recyclerView;
     if (recycler == null) {
       d_2.h("recyclerViewHistories");
@@ -81,12 +80,12 @@ public final class Histories extends j {
 
           layout.setBackgroundColor(color);
           // Only runs when the caller set "SHOW_INTERSTITIAL?" to true; a missing extra counts as
-          // false. GlobalState.interstitialAd may be null, and then the d call is skipped and the
+          // false. GlobalState.interstitialAd may be null, and then the show call is skipped and the
           // screen opens normally.
           if (this.getIntent().getBooleanExtra("SHOW_INTERSTITIAL?", false)) {
-            a_2 interstitialAd = GlobalState.interstitialAd;
+            InterstitialAd interstitialAd = GlobalState.interstitialAd;
             if (interstitialAd != null) {
-              interstitialAd.d(this);
+              interstitialAd.show(this);
             }
           }
 
@@ -95,14 +94,13 @@ public final class Histories extends j {
           this.adView = (AdView)view;
           // A new request is built on every onCreate and handed to the view found just above. It
           // is never reused across creations.
-          e_2.a_2 requestBuilder = new e_2.a_2();
-          e_2 request = new e_2(requestBuilder);
+          AdRequest request = new AdRequest.Builder().build();
           AdView bannerView = this.adView;
           if (bannerView == null) {
             d_2.h("adView");
             throw null;
           }
-          bannerView.a(request);
+          bannerView.loadAd(request);
         }
       }
     }

@@ -1,12 +1,11 @@
 package wafy.frases.imagenesyfrasesdeanimoypositivas;
 
-import android.content.Context;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.Fables;
@@ -15,33 +14,18 @@ import app.ui.NativeAdCallback;
 import app.ui.NativeAdListener;
 import app.ui.QuoteItem;
 
-import b.b.c.j;
-
-import c.c.b.c.b.k;
-import c.c.b.c.e.a.g50;
-import c.c.b.c.e.a.ht;
-import c.c.b.c.e.a.it;
-import c.c.b.c.e.a.k80;
-import c.c.b.c.e.a.nr;
-import c.c.b.c.e.a.oq;
-import c.c.b.c.e.a.st;
-import c.c.b.c.e.a.tt;
-import c.c.b.c.e.a.up;
-import c.c.b.c.e.a.uq;
-import c.c.b.c.e.a.wq;
-
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import e.e.a.d_2;
 
-import java.util.Objects;
-import java.util.Set;
 
 /**
  * Shows one story chosen by the "Position" intent extra: title, image, body and the activity
  * title. Below it, two native ad blocks are requested.
  */
-public final class HistoriesVisor extends j {
+public final class HistoriesVisor extends AppCompatActivity {
   public ConstraintLayout visorBackground;
 
   public TextView historyTitle;
@@ -692,104 +676,25 @@ public final class HistoriesVisor extends j {
     }
 
     // First native ad: build the loader with its listener, then request an ad
-    Context context = this;
     // Both ad blocks use the same R.string.admob_native unit and build their objects from this
     // activity as context.
     String adUnitId = this.getString(R.string.admob_native);
-    k.j(context, "context cannot be null");
-    uq clientFactory = wq.a.c;
-    g50 adapterCreator = new g50();
-    // Throws NullPointerException when wq.a.c is null, before the builder task is created.
-    Objects.requireNonNull(clientFactory);
-    oq builderTask = new oq(clientFactory, context, adUnitId, adapterCreator);
-    nr loaderBuilder = (nr)builderTask.d(this, false);
     // The first block gets NativeAdCallback and the second gets NativeAdListener, each built with
     // this activity. The two loads therefore report to different objects.
     NativeAdCallback nativeAdCallback = new NativeAdCallback(this);
-
-    try {
-      // A RemoteException here is only logged through k.z4. The code goes on to build the loader
-      // either way.
-      loaderBuilder.K3(new k80(nativeAdCallback));
-    } catch (RemoteException e) {
-      k.z4("Failed to add google native ad listener", e);
-    }
-
-    Context loaderContext = this;
-
-    c.c.b.c.a.d_2 adLoader;
-    try {
-      // If building throws RemoteException, the catch builds a loader from new st(new tt())
-      // instead. Either way adLoader is assigned before the load call below.
-      adLoader = new c.c.b.c.a.d_2(loaderContext, loaderBuilder.b(), up.a);
-    } catch (RemoteException e) {
-      k.i4("Failed to build AdLoader.", e);
-      st fallbackLoader = new st(new tt());
-      adLoader = new c.c.b.c.a.d_2(loaderContext, (st)fallbackLoader, up.a);
-    }
-
+    AdLoader adLoader = new AdLoader.Builder(this, adUnitId).forNativeAd(nativeAdCallback).build();
     String testDeviceId = "YOUR_TEST_DEVICE_ID";
-    ht requestBuilder = new ht();
-    // The id is added before the request is created from requestBuilder. Each block uses its own
-    // builder, so the two requests share no state.
-    Set testDevices = requestBuilder.d;
-    testDevices.add(testDeviceId);
-
-    it request = new it(requestBuilder);
-
-    try {
-      // A load failure is caught and logged. onCreate still finishes, and the second block still
-      // runs.
-      adLoader.c_4.a0(adLoader.a.a(adLoader.b, request));
-    } catch (RemoteException e) {
-      k.i4("Failed to load ad.", e);
-    }
+    AdRequest request = new AdRequest.Builder().addTestDevice(testDeviceId).build();
+    adLoader.loadAd(request);
 
     // Second native ad, loaded the same way with its own listener
-    Context bottomContext = this;
     // Repeats every step of the first block with separate objects. Neither block reuses the
     // other's builder, loader or request.
     String bottomAdUnitId = this.getString(R.string.admob_native);
-    k.j(bottomContext, "context cannot be null");
-    uq bottomClientFactory = wq.a.c;
-    g50 bottomAdapterCreator = new g50();
-    Objects.requireNonNull(bottomClientFactory);
-    oq bottomBuilderTask = new oq(bottomClientFactory, bottomContext, bottomAdUnitId, bottomAdapterCreator);
-    nr bottomLoaderBuilder = (nr)bottomBuilderTask.d(this, false);
     NativeAdListener nativeAdListener = new NativeAdListener(this);
-
-    try {
-      bottomLoaderBuilder.K3(new k80(nativeAdListener));
-    } catch (RemoteException e) {
-      k.z4("Failed to add google native ad listener", e);
-    }
-
-    Context bottomLoaderContext = this;
-
-    c.c.b.c.a.d_2 bottomAdLoader;
-    try {
-      // Same fallback as the first block: a build failure still leaves bottomAdLoader assigned
-      // before it is used.
-      bottomAdLoader = new c.c.b.c.a.d_2(bottomLoaderContext, bottomLoaderBuilder.b(), up.a);
-    } catch (RemoteException e) {
-      k.i4("Failed to build AdLoader.", e);
-      st bottomFallbackLoader = new st(new tt());
-      bottomAdLoader = new c.c.b.c.a.d_2(bottomLoaderContext, (st)bottomFallbackLoader, up.a);
-    }
-
+    AdLoader bottomAdLoader = new AdLoader.Builder(this, bottomAdUnitId).forNativeAd(nativeAdListener).build();
     String bottomTestDeviceId = "YOUR_TEST_DEVICE_ID";
-    ht bottomRequestBuilder = new ht();
-    Set bottomTestDevices = bottomRequestBuilder.d;
-    bottomTestDevices.add(bottomTestDeviceId);
-
-    it bottomRequest = new it(bottomRequestBuilder);
-
-    try {
-      // A failure here is logged only. It does not affect the first block, whose load call ran
-      // earlier in onCreate.
-      bottomAdLoader.c_4.a0(bottomAdLoader.a.a(bottomAdLoader.b, bottomRequest));
-    } catch (RemoteException e) {
-      k.i4("Failed to load ad.", e);
-    }
+    AdRequest bottomRequest = new AdRequest.Builder().addTestDevice(bottomTestDeviceId).build();
+    bottomAdLoader.loadAd(bottomRequest);
   }
 }

@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-
-import b.r.b.u;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -61,7 +60,7 @@ public final class ImageView extends AppCompatActivity {
 
         // Para pasar de una imagen a otra haciendo swipe left and right
 
-        SnapHelper snapHelper = new u();
+        SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the images sit in one row;
         // reverseLayout false keeps index 0 at the start.
@@ -81,7 +80,7 @@ public final class ImageView extends AppCompatActivity {
         // Mostrar la imagen en la posicion recibida
 
         if (recyclerView.getLayoutManager() != null) {
-            recyclerView.getLayoutManager().R0(position);
+            recyclerView.getLayoutManager().scrollToPosition(position);
         }
 
         // Google Ads Banner

@@ -162,7 +162,7 @@ public final class MainActivity extends AppCompatActivity {
                     .placeholder(R.drawable.cargando_rectangular)
                     .error(R.drawable.error)
                     .into(feedbackImage);
-            recyclerView.h(new MainScrollListener(this));
+            recyclerView.addOnScrollListener(new MainScrollListener(this));
         }
         View _feedbackCloseButton = findViewById(R.id.button_close_banner);
         feedbackCloseButton = (android.widget.ImageView) _feedbackCloseButton;

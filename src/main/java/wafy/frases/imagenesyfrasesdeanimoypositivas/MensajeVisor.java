@@ -11,15 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
-import b.i.c.b.h;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.slider.Slider;
 
-import app.ui.AppSettings;
-import app.ui.BrightnessSliderListener;
+import app.ui.ImageColorSliderListener;
 import app.ui.CarouselAdapter;
 import app.ui.ColorAdapter;
 import app.ui.ColorPanelClickListener;
@@ -29,7 +28,7 @@ import app.ui.EditTextClickListener;
 import app.ui.FlowersTabClickListener;
 import app.ui.FontAdapter;
 import app.ui.FontTabClickListener;
-import app.ui.GeneralConstants;
+import app.ui.GlobalState;
 import app.ui.ImageOptionsClickListener;
 import app.ui.ImageTabClickListener;
 import app.ui.RotatePanelClickListener;
@@ -38,14 +37,18 @@ import app.ui.ShareImageClickListener;
 import app.ui.SliderRotateListener;
 import app.ui.TextOptionsClickListener;
 import app.ui.TextSizeClickListener;
+import app.ui.QuoteCatalog;
 import app.ui.TextSizeSliderListener;
 
-import java.util.List;
+import kotlin.jvm.internal.Ref;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Es la actividad que permite ver el mensaje y modificarlo como: color, fuente, color de letra, etc
  */
-public final class MensajeVisor extends j {
+public final class MensajeVisor extends AppCompatActivity {
     public AdView adView;
 
     public TextView text;
@@ -80,19 +83,19 @@ public final class MensajeVisor extends j {
     public  static final int defaultIndex = 0;
 
     // Horizontal lists (orientation 0)
-    public final LinearLayoutManager imageLayoutManager = new LinearLayoutManager(0, false);
+    public final LinearLayoutManager imageLayoutManager = new LinearLayoutManager(this, 0, false);
     /**
      * Each list gets its own manager, because one LayoutManager cannot be attached to two
      * RecyclerViews at once.
      */
-    public final LinearLayoutManager flowerLayoutManager = new LinearLayoutManager(0, false);
-    public final LinearLayoutManager colorLayoutManager = new LinearLayoutManager(0, false);
-    public final LinearLayoutManager fontLayoutManager = new LinearLayoutManager(0, false);
+    public final LinearLayoutManager flowerLayoutManager = new LinearLayoutManager(this, 0, false);
+    public final LinearLayoutManager colorLayoutManager = new LinearLayoutManager(this, 0, false);
+    public final LinearLayoutManager fontLayoutManager = new LinearLayoutManager(this, 0, false);
 
-    public RecyclerView.Adapter<CarouselAdapter.ViewHolder> imageAdapter;
-    public RecyclerView.Adapter<CarouselAdapter.ViewHolder> flowerAdapter;
-    public RecyclerView.Adapter<ColorAdapter.ViewHolder> colorAdapter;
-    public RecyclerView.Adapter<FontAdapter.ViewHolder> fontAdapter;
+    public RecyclerView.Adapter<CarouselAdapter.CarouselViewHolder> imageAdapter;
+    public RecyclerView.Adapter<CarouselAdapter.CarouselViewHolder> flowerAdapter;
+    public RecyclerView.Adapter<ColorAdapter.ColorViewHolder> colorAdapter;
+    public RecyclerView.Adapter<FontAdapter.FontViewHolder> fontAdapter;
 
     public boolean firstLaunch = true;
 
@@ -146,28 +149,28 @@ public final class MensajeVisor extends j {
         this.text.setText(savedText);
 
         // Random background image from the range 0..23
-        e.f.c_2.a_2 random = e.f.c_2.l;
+        Random random = Random.Default;
         // The drawn index must fall inside positiveQuoteImages, or get throws and onCreate fails.
-        this.image.setImageResource(GeneralConstants.positiveQuoteImages.get(c.c.b.d.a_2.D(new e.g.c_2(0, 23), random)));
+        this.image.setImageResource(QuoteCatalog.positiveQuoteImages.get(RangesKt.random(new IntRange(0, 23), random)));
 
         // A separate draw decides the interstitial below. Only the value 3 leads to showing it.
-        int number = c.c.b.d.a_2.D(new e.g.c_2(1, 3), random);
+        int number = RangesKt.random(new IntRange(1, 3), random);
 
         if( number == 3 ) {
             // Logs "true" when no interstitial is loaded, meaning nothing will show even though
             // the draw asked for one.
-            Log.d("MUST SHOW", AppSettings.interstitialAd == null ? String.valueOf(true) : String.valueOf(false));
+            Log.d("MUST SHOW", GlobalState.interstitialAd == null ? String.valueOf(true) : String.valueOf(false));
             // Show the interstitial ad
-            if(AppSettings.interstitialAd != null) AppSettings.interstitialAd.d(this);
+            if(GlobalState.interstitialAd != null) GlobalState.interstitialAd.show(this);
         }
 
         // Load advertisement
-        c.c.b.c.a.e_2 adRequest = new c.c.b.c.a.e_2(new c.c.b.c.a.e_2.a_2());
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Dark mode gives the visor a white background with black brightness icons and slider
         // titles. The other mode swaps both, keeping the controls in contrast with the background.
-        if(AppSettings.darkMode) {
+        if(GlobalState.darkMode) {
             visorBackground.setBackgroundColor(getResources().getColor(R.color.white));
             iconBrightnessSmall.setImageDrawable(getDrawable(R.drawable.ic_settings_brightness_black_24));
             iconBrightnessBig.setImageDrawable(getDrawable(R.drawable.ic_settings_brightness_black_24));
@@ -226,21 +229,21 @@ public final class MensajeVisor extends j {
         textEditButton.setOnClickListener(new EditTextClickListener(this));
 
         // Fresh objects on each onCreate, handed only to this drag listener.
-        e.e.a.e_2 dX = new e.e.a.e_2();
-        e.e.a.e_2 dY = new e.e.a.e_2();
+        Ref.FloatRef dX = new Ref.FloatRef();
+        Ref.FloatRef dY = new Ref.FloatRef();
         // Dragging applies to the quote text only, not to the background image.
         text.setOnTouchListener(new DragTouchListener(dX, dY));
 
         // These sliders are looked up after the listeners above are wired, and each gets one
         // listener per onCreate.
         sliderTextSize = findViewById(R.id.slider_text_size);
-        ((List) sliderTextSize.w).add(new TextSizeSliderListener(this));
+        sliderTextSize.addOnChangeListener(new TextSizeSliderListener(this));
 
         sliderTextRotation = findViewById(R.id.slider_text_rotation);
-        ((List) sliderTextRotation.w).add(new SliderRotateListener(this));
+        sliderTextRotation.addOnChangeListener(new SliderRotateListener(this));
 
         sliderBrightness = findViewById(R.id.slider_image_brightness);
-        ((List) sliderBrightness.w).add(new BrightnessSliderListener(this));
+        sliderBrightness.addOnChangeListener(new ImageColorSliderListener(this));
     }
 
     /**
@@ -250,47 +253,47 @@ public final class MensajeVisor extends j {
     public final void applyTypeface() {
         switch (DefaultSettings.defaultValue) {
             case "abbasy": {
-                this.text.setTypeface(h.a(this, R.font.abbasy));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.abbasy));
                 break;
             }
             case "buhary": {
-                this.text.setTypeface(h.a(this, R.font.buhary));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.buhary));
                 break;
             }
             case "dillova": {
-                this.text.setTypeface(h.a(this, R.font.dillova));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.dillova));
                 break;
             }
             case "dinomouse": {
-                this.text.setTypeface(h.a(this, R.font.dinomouse));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.dinomouse));
                 break;
             }
             case "fairjudge": {
-                this.text.setTypeface(h.a(this, R.font.fairjudge));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.fairjudge));
                 break;
             }
             case "jesascript": {
-                this.text.setTypeface(h.a(this, R.font.jesascript));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.jesascript));
                 break;
             }
             case "biomonsters": {
-                this.text.setTypeface(h.a(this, R.font.biomonsters));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.biomonsters));
                 break;
             }
             case "greatvibes": {
-                this.text.setTypeface(h.a(this, R.font.greatvibes));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.greatvibes));
                 break;
             }
             case "sh_serif": {
-                this.text.setTypeface(h.a(this, R.font.sh_serif));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.sh_serif));
                 break;
             }
             case "wintersoul": {
-                this.text.setTypeface(h.a(this, R.font.wintersoul));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.wintersoul));
                 break;
             }
             case "stellawilson": {
-                this.text.setTypeface(h.a(this, R.font.stellawilson));
+                this.text.setTypeface(ResourcesCompat.getFont(this, R.font.stellawilson));
                 break;
             }
             // This is the last case, so the missing break cannot fall into anything.

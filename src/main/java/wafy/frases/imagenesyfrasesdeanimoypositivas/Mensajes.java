@@ -52,7 +52,7 @@ public final class Mensajes extends AppCompatActivity {
         // the ad.
         boolean isShowAdmob = validador == 2;
         if (isShowAdmob) {
-            InterstitialAd interstitialAd = GlobalState.onInterstitialLoad;
+            InterstitialAd interstitialAd = GlobalState.interstitialAd;
             // A null shared interstitial means there is nothing to show, and the screen opens
             // without one.
             if (interstitialAd != null) {

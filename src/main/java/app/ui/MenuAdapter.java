@@ -9,17 +9,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
  * Menu grid built from the parallel arrays in MenuData; position i picks the same entry in each
  * array.
  */
-public final class GalleryAdapter extends RecyclerView.Adapter {
+public final class MenuAdapter extends RecyclerView.Adapter {
 
     public final Context context;
 
-    public GalleryAdapter(Context context) {
+    public MenuAdapter(Context context) {
         this.context = context;
     }
 
@@ -35,29 +39,29 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
         // attachToRoot is false because RecyclerView adds the row itself; the parent only supplies
         // layout params.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallery_cards, viewGroup, false);
-        return new GalleryViewHolder(v);
+        return new MenuViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        GalleryViewHolder holder = (GalleryViewHolder) viewHolder;
+        MenuViewHolder holder = (MenuViewHolder) viewHolder;
 
         holder.title.setText(MenuData.titles[i]);
         holder.subtitle.setText(MenuData.descriptions[i]);
 
-        c.b.a.g gVar = (c.b.a.g) c.b.a.b_2.d(context)
-                .l(Integer.valueOf(MenuData.icons[i]))
-                .i(R.drawable.cargando_rectangular)
-                .e(R.drawable.error);
+        RequestBuilder<Drawable> gVar = Glide.with(context)
+                .load(Integer.valueOf(MenuData.icons[i]))
+                .placeholder(R.drawable.cargando_rectangular)
+                .error(R.drawable.error);
 
-        gVar.u(holder.image);
+        gVar.into(holder.image);
     }
 
-    public final class GalleryViewHolder extends RecyclerView.ViewHolder {
+    public final class MenuViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView title, subtitle;
 
-        public GalleryViewHolder(View itemView) {
+        public MenuViewHolder(View itemView) {
             super(itemView);
 
             View view = itemView.findViewById(R.id.item_image);
@@ -71,7 +75,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter {
 
             // Set once per holder, not on every bind. The holder is passed rather than a fixed
             // position because it is reused across rows.
-            itemView.setOnClickListener(new MenuItemClickListener(this, GalleryAdapter.this));
+            itemView.setOnClickListener(new MenuItemClickListener(this, MenuAdapter.this));
         }
     }
 

@@ -11,7 +11,7 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
  * the first time the class is used, in the order they are written. Fields that other fields depend
  * on must therefore keep appearing first.
  */
-public final class CategoryRepository {
+public final class QuoteCatalog {
 
     /**
      * Unlike the URL lists, these bundled drawables are in numeric order. Index i holds
