@@ -20,7 +20,6 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd obj) {
-        // The cast fails with ClassCastException if anything other than an a_2 is passed.
         InterstitialAd interstitialAd = obj;
         e.e.a.d_2.d(interstitialAd, "interstitialAd");
         Log.d("INTERSTITAL", "LOAD");

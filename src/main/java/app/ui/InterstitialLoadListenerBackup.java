@@ -20,7 +20,6 @@ public final class InterstitialLoadListenerBackup extends InterstitialAdLoadCall
 
     @Override
     public void onAdLoaded(InterstitialAd obj) {
-        // Throws ClassCastException for any object that is not an a_2.
         InterstitialAd interstitialAd = obj;
         e.e.a.d_2.d(interstitialAd, "interstitialAd");
         Log.d("INTERSTITAL", "LOAD");

@@ -40,7 +40,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             // Positions 6 and 7 send no such extra.
             i.putExtra("SHOW_INTERSTITIAL?", true);
             menuAdapter.context.startActivity(i);
-            // This runs after startActivity and indexes MenuData.titles by position, so routes
+            // This runs after startActivity and indexes MenuData.titles by position, so titles
             // needs at least 8 entries to cover positions 0 to 7.
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
