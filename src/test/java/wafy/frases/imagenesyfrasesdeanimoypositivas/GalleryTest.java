@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.*;
@@ -29,13 +28,6 @@ public class GalleryTest {
     public void reset() {
         GlobalState.darkMode = true;
         GlobalState.selectedText = MenuData.titles[3];
-    }
-
-    static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(25); } catch (InterruptedException e) { }
-        }
     }
 
     static boolean[] listen(AdView adView) {
@@ -71,7 +63,7 @@ public class GalleryTest {
         assertEquals(ImageView.class.getName(), next.getComponent().getClassName());
         assertEquals(position, next.getIntExtra("POSITION", -1));
         ImageView pager = Robolectric.buildActivity(ImageView.class, next).setup().get();
-        settle();
+        MainScreenTest.idle();
         return pager;
     }
 
@@ -85,7 +77,7 @@ public class GalleryTest {
         assertEquals(AlignItems.CENTER, manager.getAlignItems());
         GalleryAdapter2 grid = (GalleryAdapter2) gallery.recyclerView.getAdapter();
         assertEquals(QuoteCatalog.shortQuoteUrls, grid.items);
-        settle();
+        MainScreenTest.idle();
         View card = manager.findViewByPosition(2);
         assertEquals(card.getWidth(), card.getHeight());
         assertEquals(R.drawable.error, picture(card, R.id.image_small_card));

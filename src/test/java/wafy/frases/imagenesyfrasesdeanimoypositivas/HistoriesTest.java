@@ -31,7 +31,7 @@ public class HistoriesTest {
         assertEquals(22, activity.adapter.getItemCount());
         View row = activity.recyclerView.findViewHolderForAdapterPosition(3).itemView;
         assertEquals(Fables.dragonflyStory.title, ((TextView) row.findViewById(R.id.tv_history)).getText().toString());
-        GalleryTest.settle();
+        MainScreenTest.idle();
         assertFalse(GalleryTest.picture(row, R.id.item_image_history) == R.drawable.error);
         row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

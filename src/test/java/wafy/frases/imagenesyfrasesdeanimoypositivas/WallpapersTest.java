@@ -28,7 +28,7 @@ public class WallpapersTest {
 
     private static WallpaperView openPager(Intent intent) {
         WallpaperView pager = Robolectric.buildActivity(WallpaperView.class, intent).setup().get();
-        GalleryTest.settle();
+        MainScreenTest.idle();
         return pager;
     }
 
@@ -39,7 +39,7 @@ public class WallpapersTest {
         WallpaperGallery gallery = controller.start().resume().visible().get();
         assertTrue(banner[0]);
         assertEquals(4, gallery.adapter.getItemCount());
-        GalleryTest.settle();
+        MainScreenTest.idle();
         for (int i = 0; i < 4; i++) {
             WallpaperCategory category = QuoteCatalog.wallpaperCategories.get(i);
             View row = gallery.recyclerView.findViewHolderForAdapterPosition(i).itemView;
