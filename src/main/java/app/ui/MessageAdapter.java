@@ -84,6 +84,9 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         List<String> list;
         e.e.a.d_2.d(context, "context");
         this.context = context;
+        // A screen restored after the process was killed comes back without MainActivity.onCreate,
+        // which is where the favourites helper is otherwise set.
+        if (GlobalState.database == null) GlobalState.database = new FavoritesDbHelper(context.getApplicationContext());
         // 1000 selects the saved favorites instead of a category
         this.isFavoriteList = position != 1000 ? false : true;
         // Favorites are read in cursor order from the "text" column, and an empty table gives an

@@ -255,5 +255,9 @@ public class MessagesTest {
         row(favs, R.id.rv_favorite_mensajes, 0).itemView.findViewById(R.id.fav_button).performClick();
         assertEquals(messages.subList(1, 2), shown(favs, R.id.rv_favorite_mensajes));
         assertEquals(1, favoriteRows());
+        // Restored after the process was killed: MainActivity has not run, so no helper is set yet.
+        GlobalState.database = null;
+        favs = Robolectric.buildActivity(FavoritesMensajes.class).setup().get();
+        assertEquals(messages.subList(1, 2), shown(favs, R.id.rv_favorite_mensajes));
     }
 }
