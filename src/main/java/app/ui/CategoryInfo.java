@@ -2,6 +2,8 @@ package app.ui;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CategoryInfo {
     public final String description;
     public final List<String> items;
@@ -9,9 +11,9 @@ public final class CategoryInfo {
     public final int sortOrder;
 
     public CategoryInfo(String name, String description, int sortOrder, List<String> items) {
-        e.e.a.d_2.d(name, "name");
-        e.e.a.d_2.d(description, "description");
-        e.e.a.d_2.d(items, "list");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(items, "list");
         this.name = name;
         this.description = description;
         this.sortOrder = sortOrder;

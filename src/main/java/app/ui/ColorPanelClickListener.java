@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
@@ -16,15 +18,15 @@ public final class ColorPanelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MensajeVisor mensajeVisor = this.activity;
         int index = MensajeVisor.defaultIndex;
-        e.e.a.d_2.d(mensajeVisor, "this$0");
+        Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
         ViewGroup viewGroup = mensajeVisor.rvColor;
         if (viewGroup == null) {
-            e.e.a.d_2.h("rvColor");
+            Intrinsics.throwUninitializedPropertyAccessException("rvColor");
             throw null;
         } else if (viewGroup.getVisibility() != 0) {
             ViewGroup viewGroup2 = mensajeVisor.rvFont;
             if (viewGroup2 == null) {
-                e.e.a.d_2.h("rvFont");
+                Intrinsics.throwUninitializedPropertyAccessException("rvFont");
                 throw null;
             } else if (viewGroup2.getVisibility() == 0) {
                 ViewGroup viewGroup3 = mensajeVisor.rvFont;
@@ -32,33 +34,33 @@ public final class ColorPanelClickListener implements View.OnClickListener {
                     // 8 is View.GONE, so the hidden panel also gives up its layout space.
                     viewGroup3.setVisibility(8);
                 } else {
-                    e.e.a.d_2.h("rvFont");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvFont");
                     throw null;
                 }
             }
             ViewGroup viewGroup4 = mensajeVisor.textSizeContainer;
             if (viewGroup4 == null) {
-                e.e.a.d_2.h("textSizeContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("textSizeContainer");
                 throw null;
             } else if (viewGroup4.getVisibility() == 0) {
                 ViewGroup viewGroup5 = mensajeVisor.textSizeContainer;
                 if (viewGroup5 != null) {
                     viewGroup5.setVisibility(8);
                 } else {
-                    e.e.a.d_2.h("textSizeContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("textSizeContainer");
                     throw null;
                 }
             }
             ViewGroup viewGroup6 = mensajeVisor.textRotationContainer;
             if (viewGroup6 == null) {
-                e.e.a.d_2.h("textRotateContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("textRotateContainer");
                 throw null;
             } else if (viewGroup6.getVisibility() == 0) {
                 ViewGroup viewGroup7 = mensajeVisor.textRotationContainer;
                 if (viewGroup7 != null) {
                     viewGroup7.setVisibility(8);
                 } else {
-                    e.e.a.d_2.h("textRotateContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("textRotateContainer");
                     throw null;
                 }
             }
@@ -67,7 +69,7 @@ public final class ColorPanelClickListener implements View.OnClickListener {
             if (viewGroup8 != null) {
                 viewGroup8.setVisibility(0);
             } else {
-                e.e.a.d_2.h("rvColor");
+                Intrinsics.throwUninitializedPropertyAccessException("rvColor");
                 throw null;
             }
         }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
@@ -22,8 +24,8 @@ public final class EditTextConfirmClickListener implements View.OnClickListener 
         EditText editText = this.input;
         AlertDialog alertDialog = this.dialog;
         int index = MensajeVisor.defaultIndex;
-        e.e.a.d_2.d(mensajeVisor, "this$0");
-        e.e.a.d_2.d(editText, "$textToEdit");
+        Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
+        Intrinsics.checkNotNullParameter(editText, "$textToEdit");
         TextView textView = mensajeVisor.text;
         if (textView != null) {
             // The text is copied before dismissal. If quoteText is null the click throws and the
@@ -32,7 +34,7 @@ public final class EditTextConfirmClickListener implements View.OnClickListener 
             alertDialog.dismiss();
             return;
         }
-        e.e.a.d_2.h("text");
+        Intrinsics.throwUninitializedPropertyAccessException("text");
         throw null;
     }
 

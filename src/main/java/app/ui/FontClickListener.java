@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 public final class FontClickListener implements View.OnClickListener {
@@ -15,10 +17,10 @@ public final class FontClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FontAdapter fontAdapter = this.owner;
         FontAdapter.FontViewHolder fontViewHolder = this.holder;
-        e.e.a.d_2.d(fontAdapter, "this$0");
-        e.e.a.d_2.d(fontViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(fontAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(fontViewHolder, "this$1");
         String fontName = fontAdapter.fontNames.get(fontViewHolder.getAdapterPosition());
-        e.e.a.d_2.d(fontName, "<set-?>");
+        Intrinsics.checkNotNullParameter(fontName, "<set-?>");
         // The name is recorded before the typeface is applied, so it is kept even when quoteText
         // is missing and the click throws.
         DefaultSettings.defaultValue = fontName;
@@ -30,7 +32,7 @@ public final class FontClickListener implements View.OnClickListener {
         if (textView != null) {
             textView.setTypeface(ResourcesCompat.getFont(mv, fontId));
         } else {
-            e.e.a.d_2.h("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
     }

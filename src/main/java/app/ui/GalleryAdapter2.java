@@ -15,6 +15,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.Gallery;
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
@@ -36,13 +38,13 @@ public final class GalleryAdapter2 extends RecyclerView.Adapter {
 
         public GalleryViewHolder(View view) {
             super(view);
-            e.e.a.d_2.d(GalleryAdapter2.this, "this$0");
-            e.e.a.d_2.d(view, "itemView");
+            Intrinsics.checkNotNullParameter(GalleryAdapter2.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View imageView = view.findViewById(R.id.image_small_card);
-            e.e.a.d_2.c(imageView, "itemView.findViewById(R.id.image_small_card)");
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.image_small_card)");
             this.image = (ImageView) imageView;
             View cardView = view.findViewById(R.id.card_view);
-            e.e.a.d_2.c(cardView, "itemView.findViewById(R.id.card_view)");
+            Intrinsics.checkNotNullExpressionValue(cardView, "itemView.findViewById(R.id.card_view)");
             this.card = (CardView) cardView;
             // The context must be a Gallery activity, or this cast throws ClassCastException.
             DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -57,19 +59,19 @@ public final class GalleryAdapter2 extends RecyclerView.Adapter {
     }
 
     public GalleryAdapter2(Context context) {
-        e.e.a.d_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // picks the image list that belongs to the selected category
         String[] keys = MenuData.titles;
         // The first matching key wins, and evaluation stops there. Any other value gives an empty
         // list, so the grid shows no cells. MenuData.titles needs indices 2 to 7 whenever no
         // earlier key matches.
-        this.items = e.e.a.d_2.a(this.language, keys[2]) ? QuoteCatalog.positiveQuoteUrls
-                : e.e.a.d_2.a(this.language, keys[3]) ? QuoteCatalog.shortQuoteUrls
-                : e.e.a.d_2.a(this.language, keys[4]) ? QuoteCatalog.reflectionQuoteUrls
-                : e.e.a.d_2.a(this.language, keys[5]) ? QuoteCatalog.funnyQuoteUrls
-                : e.e.a.d_2.a(this.language, keys[6]) ? QuoteCatalog.wallReflectionUrls
-                : e.e.a.d_2.a(this.language, keys[7]) ? QuoteCatalog.wallColorUrls : new ArrayList<>();
+        this.items = Intrinsics.areEqual(this.language, keys[2]) ? QuoteCatalog.positiveQuoteUrls
+                : Intrinsics.areEqual(this.language, keys[3]) ? QuoteCatalog.shortQuoteUrls
+                : Intrinsics.areEqual(this.language, keys[4]) ? QuoteCatalog.reflectionQuoteUrls
+                : Intrinsics.areEqual(this.language, keys[5]) ? QuoteCatalog.funnyQuoteUrls
+                : Intrinsics.areEqual(this.language, keys[6]) ? QuoteCatalog.wallReflectionUrls
+                : Intrinsics.areEqual(this.language, keys[7]) ? QuoteCatalog.wallColorUrls : new ArrayList<>();
     }
 
     @Override
@@ -80,14 +82,14 @@ public final class GalleryAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
-        e.e.a.d_2.d(galleryViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(galleryViewHolder, "viewHolder");
         Glide.with(this.context).load(this.items.get(position)).placeholder(R.drawable.cargando).error(R.drawable.error).into(galleryViewHolder.image);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallery_small_view, viewGroup, false);
-        e.e.a.d_2.c(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new GalleryViewHolder(v);
     }
 

@@ -3,6 +3,8 @@ package app.ui;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide mutable state shared across screens. The fields are plain statics with no locking.
  */
@@ -15,7 +17,7 @@ public final class GlobalState {
 
     static {
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        e.e.a.d_2.b(firestore, "FirebaseFirestore.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(firestore, "FirebaseFirestore.getInstance()");
         // Set only after an instance exists. If obtaining it throws, class initialization fails
         // instead.
         firestoreReady = true;
@@ -30,12 +32,12 @@ public final class GlobalState {
         if (favoritesDbHelper != null) {
             return favoritesDbHelper;
         }
-        e.e.a.d_2.h("db_liteSql");
+        Intrinsics.throwUninitializedPropertyAccessException("db_liteSql");
         throw null;
     }
 
     public static final void setSelectedText(String str) {
-        e.e.a.d_2.d(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         selectedText = str;
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.HistoriesVisor;
 
 /**
@@ -16,9 +18,9 @@ public final class HistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HistoriesAdapter.HistoryViewHolder historyViewHolder = this.holder;
         HistoriesAdapter historiesAdapter = this.adapter;
-        e.e.a.d_2.d(historyViewHolder, "this$0");
-        e.e.a.d_2.d(historiesAdapter, "this$1");
-        e.e.a.d_2.d(view, "v");
+        Intrinsics.checkNotNullParameter(historyViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(historiesAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(view, "v");
         int position = historyViewHolder.getAdapterPosition();
         Intent intent = new Intent(historiesAdapter.context, HistoriesVisor.class);
         // The extra key is "Position" with a capital P. Keys are case-sensitive, so the receiving

@@ -4,6 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
@@ -17,7 +19,7 @@ public final class ImageOptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MensajeVisor mensajeVisor = this.activity;
         int index = MensajeVisor.defaultIndex;
-        e.e.a.d_2.d(mensajeVisor, "this$0");
+        Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
         ImageView imageView = mensajeVisor.imageViewDraggingNotification;
         if (imageView != null) {
             // The drag icon is hidden on every click, whether the panel opens or closes.
@@ -31,7 +33,7 @@ public final class ImageOptionsClickListener implements View.OnClickListener {
                     mensajeVisor.imageOptionsVisible = false;
                     return;
                 }
-                e.e.a.d_2.h("imageOptions");
+                Intrinsics.throwUninitializedPropertyAccessException("imageOptions");
                 throw null;
             }
             if (mensajeVisor.textOptionsVisible) {
@@ -40,7 +42,7 @@ public final class ImageOptionsClickListener implements View.OnClickListener {
                     viewGroup2.setVisibility(8);
                     mensajeVisor.textOptionsVisible = false;
                 } else {
-                    e.e.a.d_2.h("textOptions");
+                    Intrinsics.throwUninitializedPropertyAccessException("textOptions");
                     throw null;
                 }
             }
@@ -51,10 +53,10 @@ public final class ImageOptionsClickListener implements View.OnClickListener {
                 mensajeVisor.imageOptionsVisible = true;
                 return;
             }
-            e.e.a.d_2.h("imageOptions");
+            Intrinsics.throwUninitializedPropertyAccessException("imageOptions");
             throw null;
         }
-        e.e.a.d_2.h("dragNoti");
+        Intrinsics.throwUninitializedPropertyAccessException("dragNoti");
         throw null;
     }
 

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 public final class ImageResourceClickListener implements View.OnClickListener {
@@ -15,8 +17,8 @@ public final class ImageResourceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CarouselAdapter carouselAdapter = this.owner;
         CarouselAdapter.CarouselViewHolder carouselViewHolder = this.holder;
-        e.e.a.d_2.d(carouselAdapter, "this$0");
-        e.e.a.d_2.d(carouselViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(carouselAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(carouselViewHolder, "this$1");
         // The adapter's context must be a MensajeVisor, or this cast fails.
         MensajeVisor mv = ((MensajeVisor) carouselAdapter.context);
         List<Integer> list = carouselAdapter.images;
@@ -27,7 +29,7 @@ public final class ImageResourceClickListener implements View.OnClickListener {
         if (imageView != null) {
             imageView.setImageResource(imgResId);
         } else {
-            e.e.a.d_2.h("image");
+            Intrinsics.throwUninitializedPropertyAccessException("image");
             throw null;
         }
     }

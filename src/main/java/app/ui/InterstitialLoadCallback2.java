@@ -6,10 +6,12 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        e.e.a.d_2.d(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("INTERSTITAL ERROR", adError.getMessage());
         GlobalState.interstitialAd = null;
     }
@@ -17,7 +19,7 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
         InterstitialAd interstitialAd2 = interstitialAd;
-        e.e.a.d_2.d(interstitialAd2, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
         Log.d("INTERSTITAL", "LOAD");
         GlobalState.interstitialAd = interstitialAd2;
     }

@@ -6,6 +6,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listener for a load attempt. Both outcomes overwrite GlobalState.interstitialAd, so it only ever
  * holds the latest result.
@@ -13,7 +15,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
-        e.e.a.d_2.d(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         Log.d("INTERSTITAL ERROR", adError.getMessage());
         GlobalState.interstitialAd = null;
     }
@@ -21,7 +23,7 @@ public final class InterstitialLoadListener extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = obj;
-        e.e.a.d_2.d(interstitialAd, "interstitialAd");
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d("INTERSTITAL", "LOAD");
         GlobalState.interstitialAd = interstitialAd;
     }

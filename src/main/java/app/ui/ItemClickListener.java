@@ -2,6 +2,8 @@ package app.ui;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler tied to a single WallpaperGalleryViewHolder, which is fixed at construction and
  * read on each click.
@@ -12,8 +14,8 @@ public final class ItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WallpaperGalleryAdapter.WallpaperGalleryViewHolder wallpaperGalleryViewHolder = this.holder;
-        e.e.a.d_2.d(wallpaperGalleryViewHolder, "this$0");
-        e.e.a.d_2.d(view, "v");
+        Intrinsics.checkNotNullParameter(wallpaperGalleryViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(view, "v");
         wallpaperGalleryViewHolder.getAdapterPosition();
     }
 

@@ -14,6 +14,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
@@ -31,19 +33,19 @@ public final class MasAppsAdapter extends RecyclerView.Adapter {
 
         public MasAppsViewHolder(View view) {
             super(view);
-            e.e.a.d_2.d(MasAppsAdapter.this, "this$0");
-            e.e.a.d_2.d(view, "itemView");
+            Intrinsics.checkNotNullParameter(MasAppsAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View imageView = view.findViewById(R.id.item_image_mas_apps);
-            e.e.a.d_2.c(imageView, "itemView.findViewById(R.id.item_image_mas_apps)");
+            Intrinsics.checkNotNullExpressionValue(imageView, "itemView.findViewById(R.id.item_image_mas_apps)");
             this.image = (ImageView) imageView;
             View titleView = view.findViewById(R.id.tv_massapps_title);
-            e.e.a.d_2.c(titleView, "itemView.findViewById(R.id.tv_massapps_title)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.tv_massapps_title)");
             this.titleText = (TextView) titleView;
             View subtitleView = view.findViewById(R.id.tv_massapps_subtitle);
-            e.e.a.d_2.c(subtitleView, "itemView.findViewById(R.id.tv_massapps_subtitle)");
+            Intrinsics.checkNotNullExpressionValue(subtitleView, "itemView.findViewById(R.id.tv_massapps_subtitle)");
             this.subtitleText = (TextView) subtitleView;
             View backgroundView = view.findViewById(R.id.masapps_bg);
-            e.e.a.d_2.c(backgroundView, "itemView.findViewById(R.id.masapps_bg)");
+            Intrinsics.checkNotNullExpressionValue(backgroundView, "itemView.findViewById(R.id.masapps_bg)");
             this.cardLayout = (ConstraintLayout) backgroundView;
             // Styling is fixed when the holder is built, so toggling GlobalState.darkMode does not
             // restyle existing holders. Dark mode gets a white fill with black text. Otherwise the
@@ -63,7 +65,7 @@ public final class MasAppsAdapter extends RecyclerView.Adapter {
     }
 
     public MasAppsAdapter(Context context) {
-        e.e.a.d_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -77,7 +79,7 @@ public final class MasAppsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MasAppsViewHolder masAppsViewHolder = (MasAppsViewHolder) holder;
-        e.e.a.d_2.d(masAppsViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(masAppsViewHolder, "viewHolder");
         masAppsViewHolder.titleText.setText(this.cards.get(position).title);
         masAppsViewHolder.subtitleText.setText(this.cards.get(position).subTitle);
         Glide.with(this.context).load(this.cards.get(position).iconRes).placeholder(R.drawable.cargando).error(R.drawable.error).into(masAppsViewHolder.image);
@@ -86,7 +88,7 @@ public final class MasAppsAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.masapps_cards, viewGroup, false);
-        e.e.a.d_2.c(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new MasAppsViewHolder(v);
     }
 

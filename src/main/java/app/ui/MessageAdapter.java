@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
@@ -39,28 +41,28 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
         public MessageViewHolder(View view) {
             super(view);
-            e.e.a.d_2.d(MessageAdapter.this, "this$0");
-            e.e.a.d_2.d(view, "itemView");
+            Intrinsics.checkNotNullParameter(MessageAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View findViewById = view.findViewById(R.id.tv_mensaje_card);
-            e.e.a.d_2.c(findViewById, "itemView.findViewById(R.id.tv_mensaje_card)");
+            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tv_mensaje_card)");
             this.messageText = (TextView) findViewById;
             View findViewById2 = view.findViewById(R.id.whatsapp_button);
-            e.e.a.d_2.c(findViewById2, "itemView.findViewById(R.id.whatsapp_button)");
+            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.whatsapp_button)");
             this.whatsappButton = (CardView) findViewById2;
             View findViewById3 = view.findViewById(R.id.messenger_button);
-            e.e.a.d_2.c(findViewById3, "itemView.findViewById(R.id.messenger_button)");
+            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.messenger_button)");
             this.messengerButton = (CardView) findViewById3;
             View findViewById4 = view.findViewById(R.id.edit_button);
-            e.e.a.d_2.c(findViewById4, "itemView.findViewById(R.id.edit_button)");
+            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.edit_button)");
             this.editButton = (CardView) findViewById4;
             View findViewById5 = view.findViewById(R.id.copy_button);
-            e.e.a.d_2.c(findViewById5, "itemView.findViewById(R.id.copy_button)");
+            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.copy_button)");
             this.copyButton = (CardView) findViewById5;
             View findViewById6 = view.findViewById(R.id.fav_button);
-            e.e.a.d_2.c(findViewById6, "itemView.findViewById(R.id.fav_button)");
+            Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.fav_button)");
             this.favButton = (CardView) findViewById6;
             View findViewById7 = view.findViewById(R.id.iv_star);
-            e.e.a.d_2.c(findViewById7, "itemView.findViewById(R.id.iv_star)");
+            Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.iv_star)");
             this.starIcon = (ImageView) findViewById7;
             this.currentText = "";
             TextView textView = this.messageText;
@@ -82,7 +84,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
     public MessageAdapter(Context context, int position) {
         List<String> list;
-        e.e.a.d_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // A screen restored after the process was killed comes back without MainActivity.onCreate,
         // which is where the favourites helper is otherwise set.
@@ -95,11 +97,11 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             FavoritesDbHelper dbManager = GlobalState.getDatabase();
             List<String> arrayList = new ArrayList<>();
             SQLiteDatabase database = dbManager.getReadableDatabase();
-            Cursor cursor = database.rawQuery(e.e.a.d_2.g("Select * from ", "favorites"), null);
+            Cursor cursor = database.rawQuery("Select * from " + "favorites", null);
             if (cursor.moveToFirst()) {
                 do {
                     String fav = cursor.getString(cursor.getColumnIndex("text"));
-                    e.e.a.d_2.c(fav, "fav");
+                    Intrinsics.checkNotNullExpressionValue(fav, "fav");
                     arrayList.add(fav);
                 } while (cursor.moveToNext());
             }
@@ -118,11 +120,11 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder messageViewHolder, int param) {
         MessageViewHolder holder = (MessageViewHolder) messageViewHolder;
 
-        e.e.a.d_2.d(holder, "viewHolder");
+        Intrinsics.checkNotNullParameter(holder, "viewHolder");
 
         holder.messageText.setText(this.messages.get(param));
         String currentText = this.messages.get(param);
-        e.e.a.d_2.d(currentText, "<set-?>");
+        Intrinsics.checkNotNullParameter(currentText, "<set-?>");
 
         // Stored on the holder so that it follows each rebind to a new row.
         holder.currentText = currentText;
@@ -132,7 +134,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
                 ".PREFERENCE_FILE_KEY", 0);
         // The message text itself is the preference key. A missing key reads as "" and counts as
         // not favourite.
-        if (e.e.a.d_2.a(preferences.getString(this.messages.get(param), ""), "fav")) {
+        if (Intrinsics.areEqual(preferences.getString(this.messages.get(param), ""), "fav")) {
             isFavorite = true;
         }
 
@@ -154,13 +156,13 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int param) {
         ViewGroup parent = viewGroup;
 
-        e.e.a.d_2.d(parent, "viewGroup");
+        Intrinsics.checkNotNullParameter(parent, "viewGroup");
 
         // attachToRoot is false because RecyclerView adds the view itself. The parent is still
         // passed so its layout params apply.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.mensaje_card, parent,
                 false);
-        e.e.a.d_2.c(view, "v");
+        Intrinsics.checkNotNullExpressionValue(view, "v");
         return new MessageViewHolder(view);
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.content.Intent;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.Mensajes;
 
 public final class MessageClickListener implements View.OnClickListener {
@@ -13,9 +15,9 @@ public final class MessageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SecondMenuAdapter.SecondMenuViewHolder secondMenuViewHolder = this.owner;
         SecondMenuAdapter secondMenuAdapter = this.holder;
-        e.e.a.d_2.d(secondMenuViewHolder, "this$0");
-        e.e.a.d_2.d(secondMenuAdapter, "this$1");
-        e.e.a.d_2.d(view, "v");
+        Intrinsics.checkNotNullParameter(secondMenuViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(secondMenuAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(view, "v");
         int position = secondMenuViewHolder.getAdapterPosition();
         Intent intent = new Intent(secondMenuAdapter.context, Mensajes.class);
         // The row index is passed on as it is. The receiver must read the lowercase "position"

@@ -3,6 +3,8 @@ package app.ui;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.nativead.NativeAd;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.HistoriesVisor;
 
 /**
@@ -23,7 +25,7 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
         if (templateView != null) {
             templateView.setNativeAd(nativeAd);
         } else {
-            e.e.a.d_2.h("templateAd");
+            Intrinsics.throwUninitializedPropertyAccessException("templateAd");
             throw null;
         }
     }

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OpenLinkClickListener implements View.OnClickListener {
     public final MasAppsAdapter.MasAppsViewHolder owner;
     public final MasAppsAdapter holder;
@@ -12,9 +14,9 @@ public final class OpenLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MasAppsAdapter.MasAppsViewHolder masAppsViewHolder = this.owner;
         MasAppsAdapter masAppsAdapter = this.holder;
-        e.e.a.d_2.d(masAppsViewHolder, "this$0");
-        e.e.a.d_2.d(masAppsAdapter, "this$1");
-        e.e.a.d_2.d(view, "v");
+        Intrinsics.checkNotNullParameter(masAppsViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(masAppsAdapter, "this$1");
+        Intrinsics.checkNotNullParameter(view, "v");
         int position = masAppsViewHolder.getAdapterPosition();
         // The url is parsed without checks. If no app can view it, startActivity throws
         // ActivityNotFoundException.

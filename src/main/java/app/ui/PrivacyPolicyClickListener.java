@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MainActivity;
 
 public final class PrivacyPolicyClickListener implements View.OnClickListener {
@@ -13,7 +15,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         int position = MainActivity.initialPosition;
-        e.e.a.d_2.d(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Opens the policy page in whatever app handles VIEW. With no such app, startActivity
         // throws ActivityNotFoundException.
         mainActivity.startActivity(new Intent("android.intent.action.VIEW",

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 public final class QuoteCategory {
@@ -16,9 +18,9 @@ public final class QuoteCategory {
     }
 
     public QuoteCategory(String title, String subTitle, String url, int iconRes) {
-        e.e.a.d_2.d(title, "title");
-        e.e.a.d_2.d(subTitle, "subTitle");
-        e.e.a.d_2.d(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.title = title;
         this.subTitle = subTitle;
         this.url = url;

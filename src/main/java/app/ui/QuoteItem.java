@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding title and body strings plus an int colorRes.
  */
@@ -9,8 +11,8 @@ public final class QuoteItem {
     public final String title;
 
     public QuoteItem(String title, String body, int colorRes) {
-        e.e.a.d_2.d(title, "title");
-        e.e.a.d_2.d(body, "body");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
         this.title = title;
         this.body = body;
         this.colorRes = colorRes;

@@ -14,6 +14,8 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
@@ -36,22 +38,22 @@ public final class SecondMenuAdapter extends RecyclerView.Adapter {
 
         public SecondMenuViewHolder(View view) {
             super(view);
-            e.e.a.d_2.d(SecondMenuAdapter.this, "this$0");
-            e.e.a.d_2.d(view, "itemView");
+            Intrinsics.checkNotNullParameter(SecondMenuAdapter.this, "this$0");
+            Intrinsics.checkNotNullParameter(view, "itemView");
             View avatarView = view.findViewById(R.id.second_menu_item_avatar);
-            e.e.a.d_2.c(avatarView, "itemView.findViewById(R.id.second_menu_item_avatar)");
+            Intrinsics.checkNotNullExpressionValue(avatarView, "itemView.findViewById(R.id.second_menu_item_avatar)");
             this.avatar = (ImageView) avatarView;
             View titleView = view.findViewById(R.id.second_menu_item_text);
-            e.e.a.d_2.c(titleView, "itemView.findViewById(R.id.second_menu_item_text)");
+            Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.id.second_menu_item_text)");
             this.titleText = (TextView) titleView;
             View subtitleView = view.findViewById(R.id.second_menu_item_subtext);
-            e.e.a.d_2.c(subtitleView, "itemView.findViewById(R.id.second_menu_item_subtext)");
+            Intrinsics.checkNotNullExpressionValue(subtitleView, "itemView.findViewById(R.id.second_menu_item_subtext)");
             this.subtitleText = (TextView) subtitleView;
             View outerView = view.findViewById(R.id.relativeLayout_outer);
-            e.e.a.d_2.c(outerView, "itemView.findViewById(R.id.relativeLayout_outer)");
+            Intrinsics.checkNotNullExpressionValue(outerView, "itemView.findViewById(R.id.relativeLayout_outer)");
             this.outerLayout = (LinearLayout) outerView;
             View nextView = view.findViewById(R.id.iv_next);
-            e.e.a.d_2.c(nextView, "itemView.findViewById(R.id.iv_next)");
+            Intrinsics.checkNotNullExpressionValue(nextView, "itemView.findViewById(R.id.iv_next)");
             this.nextIcon = (ImageView) nextView;
             // Colours are set only when a holder is created, not in c(). A change to
             // GlobalState.darkMode reaches only rows inflated afterwards. Dark mode gets a white
@@ -75,7 +77,7 @@ public final class SecondMenuAdapter extends RecyclerView.Adapter {
     }
 
     public SecondMenuAdapter(Context context) {
-        e.e.a.d_2.d(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -87,7 +89,7 @@ public final class SecondMenuAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SecondMenuViewHolder secondMenuViewHolder = (SecondMenuViewHolder) holder;
-        e.e.a.d_2.d(secondMenuViewHolder, "viewHolder");
+        Intrinsics.checkNotNullParameter(secondMenuViewHolder, "viewHolder");
         secondMenuViewHolder.titleText.setText(this.menuItems.get(position).name);
         secondMenuViewHolder.subtitleText.setText(this.menuItems.get(position).description);
         Glide.with(this.context).load(this.menuItems.get(position).sortOrder).placeholder(R.drawable.cargando).error(R.drawable.error).into(secondMenuViewHolder.avatar);
@@ -96,7 +98,7 @@ public final class SecondMenuAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.second_menu_item, viewGroup, false);
-        e.e.a.d_2.c(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         return new SecondMenuViewHolder(v);
     }
 

@@ -12,6 +12,8 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
@@ -24,7 +26,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MensajeVisor mensajeVisor = this.activity;
         int index = MensajeVisor.defaultIndex;
-        e.e.a.d_2.d(mensajeVisor, "this$0");
+        Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
         ViewGroup viewGroup = mensajeVisor.holderLayout;
         if (viewGroup != null) {
             viewGroup.setDrawingCacheEnabled(true);
@@ -56,7 +58,7 @@ public final class ShareImageClickListener implements View.OnClickListener {
                             // match a FileProvider declared for this package, or no URI can be
                             // produced.
                             Uri uri = FileProvider.getUriForFile(mensajeVisor, sb.toString(), file);
-                            e.e.a.d_2.c(uri, "getUriForFile(this, this.applicationContext.packageName + \".fileprovider\", file)");
+                            Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(this, this.applicationContext.packageName + \".fileprovider\", file)");
                             Intent intent = new Intent("android.intent.action.SEND");
                             // Flags 1 and 2 grant the receiving app read and write access to the
                             // content URI.
@@ -70,19 +72,19 @@ public final class ShareImageClickListener implements View.OnClickListener {
                             return;
                         }
                     } else {
-                        e.e.a.d_2.h("imageHolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageHolder");
                         throw null;
                     }
                 } else {
-                    e.e.a.d_2.h("imageHolder");
+                    Intrinsics.throwUninitializedPropertyAccessException("imageHolder");
                     throw null;
                 }
             } else {
-                e.e.a.d_2.h("imageHolder");
+                Intrinsics.throwUninitializedPropertyAccessException("imageHolder");
                 throw null;
             }
         } else {
-            e.e.a.d_2.h("imageHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("imageHolder");
             throw null;
         }
     }

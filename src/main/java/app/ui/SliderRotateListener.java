@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.google.android.material.slider.Slider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
@@ -22,8 +24,8 @@ public final class SliderRotateListener implements Slider.OnChangeListener {
         MensajeVisor visor = this.visor;
         Slider slider = (Slider) obj;
         int index = MensajeVisor.defaultIndex;
-        e.e.a.d_2.d(visor, "this$0");
-        e.e.a.d_2.d(slider, "slider");
+        Intrinsics.checkNotNullParameter(visor, "this$0");
+        Intrinsics.checkNotNullParameter(slider, "slider");
         Log.d("SlIDER VAL ROTATE", String.valueOf(value));
         TextView textView = visor.text;
         // If quoteText has not been assigned yet, this ends in a NullPointerException from throw
@@ -31,7 +33,7 @@ public final class SliderRotateListener implements Slider.OnChangeListener {
         if (textView != null) {
             textView.setRotation(value);
         } else {
-            e.e.a.d_2.h("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
     }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
@@ -18,8 +20,8 @@ public final class TextColorClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ColorAdapter colorAdapter = this.owner;
         ColorAdapter.ColorViewHolder colorViewHolder = this.holder;
-        e.e.a.d_2.d(colorAdapter, "this$0");
-        e.e.a.d_2.d(colorViewHolder, "this$1");
+        Intrinsics.checkNotNullParameter(colorAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(colorViewHolder, "this$1");
         // The adapter's context must be a MensajeVisor. Any other context fails this cast with a
         // ClassCastException.
         MensajeVisor mv = ((MensajeVisor) colorAdapter.context);
@@ -32,7 +34,7 @@ public final class TextColorClickListener implements View.OnClickListener {
             textView.setTextColor(mv.getResources().getColor(c));
         } else {
             // Reached only when quoteText is null. The throw null raises a NullPointerException.
-            e.e.a.d_2.h("text");
+            Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }
     }

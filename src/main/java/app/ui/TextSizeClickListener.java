@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
@@ -20,17 +22,17 @@ public final class TextSizeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MensajeVisor visor = this.visor;
         int index = MensajeVisor.defaultIndex;
-        e.e.a.d_2.d(visor, "this$0");
+        Intrinsics.checkNotNullParameter(visor, "this$0");
         ViewGroup sizeContainer = visor.textSizeContainer;
         if (sizeContainer == null) {
-            e.e.a.d_2.h("textSizeContainer");
+            Intrinsics.throwUninitializedPropertyAccessException("textSizeContainer");
             throw null;
         } else if (sizeContainer.getVisibility() != 0) {
             // Each panel reference is checked before use. A missing one ends in a
             // NullPointerException from throw null. Panels hidden before that point stay hidden.
             ViewGroup fontGroup = visor.rvFont;
             if (fontGroup == null) {
-                e.e.a.d_2.h("rvFont");
+                Intrinsics.throwUninitializedPropertyAccessException("rvFont");
                 throw null;
             } else if (fontGroup.getVisibility() == 0) {
                 ViewGroup fontGroupToHide = visor.rvFont;
@@ -38,33 +40,33 @@ public final class TextSizeClickListener implements View.OnClickListener {
                     // GONE (8) also frees the panel's layout space, not just its pixels.
                     fontGroupToHide.setVisibility(8);
                 } else {
-                    e.e.a.d_2.h("rvFont");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvFont");
                     throw null;
                 }
             }
             ViewGroup colorGroup = visor.rvColor;
             if (colorGroup == null) {
-                e.e.a.d_2.h("rvColor");
+                Intrinsics.throwUninitializedPropertyAccessException("rvColor");
                 throw null;
             } else if (colorGroup.getVisibility() == 0) {
                 ViewGroup colorGroupToHide = visor.rvColor;
                 if (colorGroupToHide != null) {
                     colorGroupToHide.setVisibility(8);
                 } else {
-                    e.e.a.d_2.h("rvColor");
+                    Intrinsics.throwUninitializedPropertyAccessException("rvColor");
                     throw null;
                 }
             }
             ViewGroup rotateContainer = visor.textRotationContainer;
             if (rotateContainer == null) {
-                e.e.a.d_2.h("textRotateContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("textRotateContainer");
                 throw null;
             } else if (rotateContainer.getVisibility() == 0) {
                 ViewGroup rotateContainerToHide = visor.textRotationContainer;
                 if (rotateContainerToHide != null) {
                     rotateContainerToHide.setVisibility(8);
                 } else {
-                    e.e.a.d_2.h("textRotateContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("textRotateContainer");
                     throw null;
                 }
             }
@@ -73,7 +75,7 @@ public final class TextSizeClickListener implements View.OnClickListener {
                 // Shown last, after the other panels are gone.
                 sizeContainerToShow.setVisibility(0);
             } else {
-                e.e.a.d_2.h("textSizeContainer");
+                Intrinsics.throwUninitializedPropertyAccessException("textSizeContainer");
                 throw null;
             }
         }

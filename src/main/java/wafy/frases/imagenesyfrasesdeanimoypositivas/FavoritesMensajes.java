@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import e.e.a.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing favorite messages in a RecyclerView. Its background color follows
@@ -36,10 +36,10 @@ public final class FavoritesMensajes extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_favorites_mensajes);
     View view = this.findViewById(R.id.rv_favorite_mensajes);
-    d_2.c(view, "findViewById(R.id.rv_favorite_mensajes)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.rv_favorite_mensajes)");
     this.recyclerView = (RecyclerView)view;
     view = this.findViewById(R.id.favorites_mensajes_bg);
-    d_2.c(view, "findViewById(R.id.favorites_mensajes_bg)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.favorites_mensajes_bg)");
     this.backgroundLayout = (ConstraintLayout)view;
     ConstraintLayout layout = this.backgroundLayout;
     int color;
@@ -55,11 +55,11 @@ public final class FavoritesMensajes extends AppCompatActivity {
     layout.setBackgroundColor(color);
     this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false));
     RecyclerView recycler = this.recyclerView;
-    // The field was just assigned from the view lookup. If it is null, d_2.h receives the field
-    // name and throw null raises a NullPointerException, so setup stops instead of going on
+    // The field was just assigned from the view lookup. If it is null, Intrinsics throws
+    // UninitializedPropertyAccessException with the field name, so setup stops instead of going on
     // without the list.
     if (recycler == null) {
-      d_2.h("recyclerView");
+      Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       throw null;
     } else {
       RecyclerView.LayoutManager manager = this.layoutManager;
@@ -67,14 +67,14 @@ public final class FavoritesMensajes extends AppCompatActivity {
       this.adapter = (RecyclerView.Adapter)(new MessageAdapter(this, 1000));
       recycler = this.recyclerView;
       if (recycler == null) {
-        d_2.h("recyclerView");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
       } else {
         RecyclerView.Adapter messageAdapter = this.adapter;
         recycler.setAdapter(messageAdapter);
         recycler = this.recyclerView;
         if (recycler == null) {
-          d_2.h("recyclerView");
+          Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
           throw null;
         } else {
           // Tells the RecyclerView that adapter changes never alter its own size, so item updates

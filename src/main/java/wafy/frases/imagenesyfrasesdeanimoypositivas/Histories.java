@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 
-import e.e.a.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen listing the stories through HistoriesAdapter. Its background follows
@@ -39,12 +39,12 @@ public final class Histories extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_histories);
     View view = this.findViewById(R.id.recycler_view_histories);
-    d_2.c(view, "findViewById(R.id.recycler_view_histories)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view_histories)");
     this.recyclerView = (RecyclerView)view;
     this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false));
     RecyclerView recycler = this.recyclerView;
     if (recycler == null) {
-      d_2.h("recyclerViewHistories");
+      Intrinsics.throwUninitializedPropertyAccessException("recyclerViewHistories");
       throw null;
     } else {
       RecyclerView.LayoutManager manager = this.layoutManager;
@@ -52,21 +52,21 @@ public final class Histories extends AppCompatActivity {
       this.adapter = (RecyclerView.Adapter)(new HistoriesAdapter(this));
       recycler = this.recyclerView;
       if (recycler == null) {
-        d_2.h("recyclerViewHistories");
+        Intrinsics.throwUninitializedPropertyAccessException("recyclerViewHistories");
         throw null;
       } else {
         RecyclerView.Adapter historiesAdapter = (RecyclerView.Adapter)this.adapter;
         recycler.setAdapter(historiesAdapter);
         RecyclerView recyclerViewHistories = this.recyclerView;
         if (recyclerViewHistories == null) {
-          d_2.h("recyclerViewHistories");
+          Intrinsics.throwUninitializedPropertyAccessException("recyclerViewHistories");
           throw null;
         } else {
           // Set after the adapter is attached. Item changes then do not force a relayout of the
           // RecyclerView itself.
           recyclerViewHistories.setHasFixedSize(true);
           view = this.findViewById(R.id.menu_histories_bg);
-          d_2.c(view, "findViewById(R.id.menu_histories_bg)");
+          Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.menu_histories_bg)");
           this.backgroundLayout = (ConstraintLayout)view;
           ConstraintLayout layout = this.backgroundLayout;
           int color;
@@ -90,14 +90,14 @@ public final class Histories extends AppCompatActivity {
           }
 
           view = this.findViewById(R.id.adView);
-          d_2.c(view, "findViewById(R.id.adView)");
+          Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.adView)");
           this.adView = (AdView)view;
           // A new request is built on every onCreate and handed to the view found just above. It
           // is never reused across creations.
           AdRequest request = new AdRequest.Builder().build();
           AdView bannerView = this.adView;
           if (bannerView == null) {
-            d_2.h("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
           }
           bannerView.loadAd(request);

@@ -18,7 +18,7 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 
-import e.e.a.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -45,22 +45,22 @@ public final class HistoriesVisor extends AppCompatActivity {
     // All six views must exist in activity_histories_visor with matching types. A view of another
     // type makes its cast throw ClassCastException.
     View view = this.findViewById(R.id.tv_history_title);
-    d_2.c(view, "findViewById(R.id.tv_history_title)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_history_title)");
     this.historyTitle = (TextView)view;
     view = this.findViewById(R.id.iv_history_image);
-    d_2.c(view, "findViewById(R.id.iv_history_image)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.iv_history_image)");
     this.historyImage = (ImageView)view;
     view = this.findViewById(R.id.tv_history_body);
-    d_2.c(view, "findViewById(R.id.tv_history_body)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.tv_history_body)");
     this.historyBody = (TextView)view;
     view = this.findViewById(R.id.template_ad);
-    d_2.c(view, "findViewById(R.id.template_ad)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.template_ad)");
     this.templateAd = (TemplateView)view;
     view = this.findViewById(R.id.template_ad_bottom);
-    d_2.c(view, "findViewById(R.id.template_ad_bottom)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.template_ad_bottom)");
     this.templateAdBottom = (TemplateView)view;
     view = this.findViewById(R.id.history_visor_bg);
-    d_2.c(view, "findViewById(R.id.history_visor_bg)");
+    Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.history_visor_bg)");
     this.visorBackground = (ConstraintLayout)view;
     int color;
     // Dark mode gives a white background with black title and body; light mode gives the reverse.
@@ -72,10 +72,10 @@ public final class HistoriesVisor extends AppCompatActivity {
       color = this.getResources().getColor(R.color.white);
       background.setBackgroundColor(color);
       TextView label = this.historyTitle;
-      // A null here passes the field name to d_2.h, and throw null raises a NullPointerException.
+      // A null here makes Intrinsics throw UninitializedPropertyAccessException with the field name.
       // That stops onCreate before any story is shown or any ad is requested.
       if (label == null) {
-        d_2.h("historyTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
         throw null;
       }
 
@@ -83,7 +83,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       label.setTextColor(color);
       label = this.historyBody;
       if (label == null) {
-        d_2.h("historyBody");
+        Intrinsics.throwUninitializedPropertyAccessException("historyBody");
         throw null;
       }
 
@@ -96,7 +96,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       background.setBackgroundColor(color);
       TextView label = this.historyTitle;
       if (label == null) {
-        d_2.h("historyTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
         throw null;
       }
 
@@ -104,7 +104,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       label.setTextColor(color);
       label = this.historyBody;
       if (label == null) {
-        d_2.h("historyBody");
+        Intrinsics.throwUninitializedPropertyAccessException("historyBody");
         throw null;
       }
 
@@ -122,7 +122,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 0:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -133,14 +133,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -150,7 +150,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 1:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -158,14 +158,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -175,7 +175,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 2:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -183,14 +183,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -200,7 +200,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 3:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -208,14 +208,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -225,7 +225,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 4:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -233,14 +233,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -250,7 +250,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 5:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -258,14 +258,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -275,7 +275,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 6:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -283,14 +283,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -300,7 +300,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 7:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -308,14 +308,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -325,7 +325,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 8:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -333,14 +333,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -350,7 +350,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 9:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -358,14 +358,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -375,7 +375,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 10:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -383,14 +383,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -400,7 +400,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 11:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -408,14 +408,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -425,7 +425,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 12:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -433,14 +433,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -450,7 +450,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 13:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -458,14 +458,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -475,7 +475,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 14:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -483,14 +483,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -500,7 +500,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 15:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -508,14 +508,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -525,7 +525,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 16:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -533,14 +533,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -550,7 +550,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 17:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -558,14 +558,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -575,7 +575,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 18:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -583,14 +583,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -600,7 +600,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 19:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -608,14 +608,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -625,7 +625,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 20:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -633,14 +633,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
@@ -650,7 +650,7 @@ public final class HistoriesVisor extends AppCompatActivity {
       case 21:
         textView = this.historyTitle;
         if (textView == null) {
-          d_2.h("historyTitle");
+          Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
           throw null;
         }
 
@@ -658,14 +658,14 @@ public final class HistoriesVisor extends AppCompatActivity {
         textView.setText(story.title);
         imageView = this.historyImage;
         if (imageView == null) {
-          d_2.h("historyImage");
+          Intrinsics.throwUninitializedPropertyAccessException("historyImage");
           throw null;
         }
 
         imageView.setImageResource(story.colorRes);
         textView = this.historyBody;
         if (textView == null) {
-          d_2.h("historyBody");
+          Intrinsics.throwUninitializedPropertyAccessException("historyBody");
           throw null;
         }
 
