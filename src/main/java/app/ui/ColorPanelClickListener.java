@@ -17,7 +17,6 @@ public final class ColorPanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor mensajeVisor = this.activity;
-        int index = MensajeVisor.defaultIndex;
         Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
         ViewGroup viewGroup = mensajeVisor.rvColor;
         if (viewGroup == null) {

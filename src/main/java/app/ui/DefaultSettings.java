@@ -4,5 +4,5 @@ public final class DefaultSettings {
     /**
      * Starts as "default". FontClickListener overwrites it with the chosen font name.
      */
-    public static String defaultValue = "default";
+    public static String fontName = "default";
 }

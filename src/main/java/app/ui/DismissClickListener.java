@@ -11,8 +11,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int viewType = ImageListAdapter.ImageViewHolder.viewType;
-
         dialogInterface.dismiss();
     }
 }

@@ -25,7 +25,6 @@ public final class DragTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         Ref.FloatRef offsetX = this.offsetX;
         Ref.FloatRef offsetY = this.offsetY;
-        int defaultIndex = MensajeVisor.defaultIndex;
 
         // Remember the touch offset on press, then let the view follow the finger while moving
         int action = motionEvent.getAction();

@@ -23,7 +23,6 @@ public final class EditTextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
-        int defaultIndex = MensajeVisor.defaultIndex;
 
         View inflate = LayoutInflater.from(visor).inflate(R.layout.edit_text, null);
 

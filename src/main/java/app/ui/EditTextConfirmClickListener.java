@@ -23,7 +23,6 @@ public final class EditTextConfirmClickListener implements View.OnClickListener 
         MensajeVisor mensajeVisor = this.activity;
         EditText editText = this.input;
         AlertDialog alertDialog = this.dialog;
-        int index = MensajeVisor.defaultIndex;
         Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
         Intrinsics.checkNotNullParameter(editText, "$textToEdit");
         TextView textView = mensajeVisor.text;

@@ -20,7 +20,6 @@ public final class FlowersTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
-        int defaultIndex = MensajeVisor.defaultIndex;
 
         ViewGroup flowersList = visor.rvImageFlowers;
 

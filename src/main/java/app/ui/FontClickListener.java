@@ -23,7 +23,7 @@ public final class FontClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fontName, "<set-?>");
         // The name is recorded before the typeface is applied, so it is kept even when quoteText
         // is missing and the click throws.
-        DefaultSettings.defaultValue = fontName;
+        DefaultSettings.fontName = fontName;
         MensajeVisor mv = ((MensajeVisor) fontAdapter.context);
         // fontNames and fontIds are read at the same index, so they must stay the same length and
         // order.

@@ -20,7 +20,6 @@ public final class FontTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
-        int defaultIndex = MensajeVisor.defaultIndex;
 
         ViewGroup fontList = visor.rvFont;
 

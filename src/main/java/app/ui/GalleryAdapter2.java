@@ -29,7 +29,7 @@ public final class GalleryAdapter2 extends RecyclerView.Adapter {
      * Field initializers run before the constructor body, so this value is read once at
      * construction. Later changes to GlobalState.selectedText do not affect an existing adapter.
      */
-    public final String language = GlobalState.selectedText;
+    public final String category = GlobalState.selectedText;
     public final List<String> items;
 
     public final class GalleryViewHolder extends RecyclerView.ViewHolder {
@@ -66,12 +66,12 @@ public final class GalleryAdapter2 extends RecyclerView.Adapter {
         // The first matching key wins, and evaluation stops there. Any other value gives an empty
         // list, so the grid shows no cells. MenuData.titles needs indices 2 to 7 whenever no
         // earlier key matches.
-        this.items = Intrinsics.areEqual(this.language, keys[2]) ? QuoteCatalog.positiveQuoteUrls
-                : Intrinsics.areEqual(this.language, keys[3]) ? QuoteCatalog.shortQuoteUrls
-                : Intrinsics.areEqual(this.language, keys[4]) ? QuoteCatalog.reflectionQuoteUrls
-                : Intrinsics.areEqual(this.language, keys[5]) ? QuoteCatalog.funnyQuoteUrls
-                : Intrinsics.areEqual(this.language, keys[6]) ? QuoteCatalog.wallReflectionUrls
-                : Intrinsics.areEqual(this.language, keys[7]) ? QuoteCatalog.wallColorUrls : new ArrayList<>();
+        this.items = Intrinsics.areEqual(this.category, keys[2]) ? QuoteCatalog.positiveQuoteUrls
+                : Intrinsics.areEqual(this.category, keys[3]) ? QuoteCatalog.shortQuoteUrls
+                : Intrinsics.areEqual(this.category, keys[4]) ? QuoteCatalog.reflectionQuoteUrls
+                : Intrinsics.areEqual(this.category, keys[5]) ? QuoteCatalog.funnyQuoteUrls
+                : Intrinsics.areEqual(this.category, keys[6]) ? QuoteCatalog.wallReflectionUrls
+                : Intrinsics.areEqual(this.category, keys[7]) ? QuoteCatalog.wallColorUrls : new ArrayList<>();
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class HistoriesAdapter extends RecyclerView.Adapter {
         holder.title.setText(histories.get(i).title);
 
         RequestBuilder<Drawable> gVar = Glide.with(context)
-                .load(Integer.valueOf(histories.get(i).colorRes))
+                .load(Integer.valueOf(histories.get(i).imageRes))
                 .placeholder(R.drawable.cargando)
                 .error(R.drawable.error);
 

@@ -21,7 +21,6 @@ public final class ImageColorSliderListener implements Slider.OnChangeListener {
     @Override
     public final void onValueChange(Slider obj, float value, boolean fromUser) {
         MensajeVisor activity = this.visor;
-        int defaultIndex = MensajeVisor.defaultIndex;
 
         // Negative values darken the image with black, positive values lighten it with white
         ImageView image;

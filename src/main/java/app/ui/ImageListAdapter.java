@@ -69,7 +69,6 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
         public ImageButton shareButton;
         public ImageButton wallpaperButton;
         public LinearLayout background;
-        public final static int viewType = 0;
         public ImageViewHolder(View itemView) {
             super(itemView);
             image = (ImageView) itemView.findViewById(R.id.item_image);

@@ -18,7 +18,6 @@ public final class ImageOptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor mensajeVisor = this.activity;
-        int index = MensajeVisor.defaultIndex;
         Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
         ImageView imageView = mensajeVisor.imageViewDraggingNotification;
         if (imageView != null) {

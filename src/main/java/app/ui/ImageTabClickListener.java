@@ -19,7 +19,6 @@ public final class ImageTabClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
-        int defaultIndex = MensajeVisor.defaultIndex;
 
         ViewGroup landscapeList = visor.rvImage;
 

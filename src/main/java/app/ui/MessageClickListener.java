@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import wafy.frases.imagenesyfrasesdeanimoypositivas.Mensajes;
 
 public final class MessageClickListener implements View.OnClickListener {
-    public final SecondMenuAdapter.SecondMenuViewHolder owner;
-    public final SecondMenuAdapter holder;
+    public final SecondMenuAdapter.SecondMenuViewHolder holder;
+    public final SecondMenuAdapter adapter;
 
     @Override
     public final void onClick(View view) {
-        SecondMenuAdapter.SecondMenuViewHolder secondMenuViewHolder = this.owner;
-        SecondMenuAdapter secondMenuAdapter = this.holder;
+        SecondMenuAdapter.SecondMenuViewHolder secondMenuViewHolder = this.holder;
+        SecondMenuAdapter secondMenuAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(secondMenuViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(secondMenuAdapter, "this$1");
         Intrinsics.checkNotNullParameter(view, "v");
@@ -26,8 +26,8 @@ public final class MessageClickListener implements View.OnClickListener {
         secondMenuAdapter.context.startActivity(intent);
     }
 
-    public MessageClickListener(SecondMenuAdapter.SecondMenuViewHolder owner, SecondMenuAdapter holder) {
-        this.owner = owner;
+    public MessageClickListener(SecondMenuAdapter.SecondMenuViewHolder holder, SecondMenuAdapter adapter) {
         this.holder = holder;
+        this.adapter = adapter;
     }
 }

@@ -7,13 +7,13 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenLinkClickListener implements View.OnClickListener {
-    public final MasAppsAdapter.MasAppsViewHolder owner;
-    public final MasAppsAdapter holder;
+    public final MasAppsAdapter.MasAppsViewHolder holder;
+    public final MasAppsAdapter adapter;
 
     @Override
     public final void onClick(View view) {
-        MasAppsAdapter.MasAppsViewHolder masAppsViewHolder = this.owner;
-        MasAppsAdapter masAppsAdapter = this.holder;
+        MasAppsAdapter.MasAppsViewHolder masAppsViewHolder = this.holder;
+        MasAppsAdapter masAppsAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(masAppsViewHolder, "this$0");
         Intrinsics.checkNotNullParameter(masAppsAdapter, "this$1");
         Intrinsics.checkNotNullParameter(view, "v");
@@ -24,8 +24,8 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         masAppsAdapter.context.startActivity(intent);
     }
 
-    public OpenLinkClickListener(MasAppsAdapter.MasAppsViewHolder owner, MasAppsAdapter holder) {
-        this.owner = owner;
+    public OpenLinkClickListener(MasAppsAdapter.MasAppsViewHolder holder, MasAppsAdapter adapter) {
         this.holder = holder;
+        this.adapter = adapter;
     }
 }

@@ -14,7 +14,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        int position = MainActivity.initialPosition;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Opens the policy page in whatever app handles VIEW. With no such app, startActivity
         // throws ActivityNotFoundException.

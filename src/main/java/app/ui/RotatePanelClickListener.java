@@ -17,7 +17,6 @@ public final class RotatePanelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor mensajeVisor = this.activity;
-        int index = MensajeVisor.defaultIndex;
         Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
         ViewGroup viewGroup = mensajeVisor.textRotationContainer;
         if (viewGroup == null) {

@@ -92,7 +92,7 @@ public final class SecondMenuAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(secondMenuViewHolder, "viewHolder");
         secondMenuViewHolder.titleText.setText(this.menuItems.get(position).name);
         secondMenuViewHolder.subtitleText.setText(this.menuItems.get(position).description);
-        Glide.with(this.context).load(this.menuItems.get(position).sortOrder).placeholder(R.drawable.cargando).error(R.drawable.error).into(secondMenuViewHolder.avatar);
+        Glide.with(this.context).load(this.menuItems.get(position).imageRes).placeholder(R.drawable.cargando).error(R.drawable.error).into(secondMenuViewHolder.avatar);
     }
 
     @Override

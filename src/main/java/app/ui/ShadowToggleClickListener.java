@@ -7,7 +7,7 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
- * Toggles the quote text between shadowed and plain styles; when firstLaunch is true, the next tap
+ * Toggles the quote text between shadowed and plain styles; when textShadowOn is true, the next tap
  * removes the shadow.
  */
 public final class ShadowToggleClickListener implements View.OnClickListener {
@@ -21,20 +21,19 @@ public final class ShadowToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
-        int defaultIndex = MensajeVisor.defaultIndex;
 
-        if (visor.firstLaunch) {
+        if (visor.textShadowOn) {
             TextView textView = visor.text;
             textView.setTextAppearance(visor, R.style.TextNotShadow);
             // setTextAppearance can replace the typeface, so the chosen font is applied again
             // after each style change.
             visor.applyTypeface();
-            visor.firstLaunch = false;
+            visor.textShadowOn = false;
         } else {
             TextView textView2 = visor.text;
             textView2.setTextAppearance(visor, R.style.TextShadow);
             visor.applyTypeface();
-            visor.firstLaunch = true;
+            visor.textShadowOn = true;
         }
     }
 }

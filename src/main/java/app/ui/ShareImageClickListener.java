@@ -25,7 +25,6 @@ public final class ShareImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor mensajeVisor = this.activity;
-        int index = MensajeVisor.defaultIndex;
         Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
         ViewGroup viewGroup = mensajeVisor.holderLayout;
         if (viewGroup != null) {

@@ -23,7 +23,6 @@ public final class SliderRotateListener implements Slider.OnChangeListener {
     public final void onValueChange(Slider obj, float value, boolean fromUser) {
         MensajeVisor visor = this.visor;
         Slider slider = (Slider) obj;
-        int index = MensajeVisor.defaultIndex;
         Intrinsics.checkNotNullParameter(visor, "this$0");
         Intrinsics.checkNotNullParameter(slider, "slider");
         Log.d("SlIDER VAL ROTATE", String.valueOf(value));

@@ -21,7 +21,6 @@ public final class TextSizeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MensajeVisor visor = this.visor;
-        int index = MensajeVisor.defaultIndex;
         Intrinsics.checkNotNullParameter(visor, "this$0");
         ViewGroup sizeContainer = visor.textSizeContainer;
         if (sizeContainer == null) {

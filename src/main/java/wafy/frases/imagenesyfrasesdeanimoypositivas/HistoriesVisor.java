@@ -127,7 +127,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         // Every case runs the same four steps in the same order: title text, image from
-        // story.colorRes, body text, activity title. A new story needs a new case with all four
+        // story.imageRes, body text, activity title. A new story needs a new case with all four
         // steps and the next free Position number.
         story = Fables.archerStory;
         textView.setText(story.title);
@@ -137,7 +137,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -162,7 +162,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -187,7 +187,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -212,7 +212,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -237,7 +237,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -262,7 +262,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -287,7 +287,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -312,7 +312,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -337,7 +337,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -362,7 +362,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -387,7 +387,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -412,7 +412,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -437,7 +437,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -462,7 +462,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -487,7 +487,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -512,7 +512,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -537,7 +537,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -562,7 +562,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -587,7 +587,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -612,7 +612,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -637,7 +637,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");
@@ -662,7 +662,7 @@ public final class HistoriesVisor extends AppCompatActivity {
           throw null;
         }
 
-        imageView.setImageResource(story.colorRes);
+        imageView.setImageResource(story.imageRes);
         textView = this.historyBody;
         if (textView == null) {
           Intrinsics.throwUninitializedPropertyAccessException("historyBody");

@@ -75,8 +75,6 @@ public final class MainActivity extends AppCompatActivity {
 
     public AdView adView;
 
-    public static final int initialPosition = 0;
-
     /**
      * The empty StrictMode Builder enables no detections, so it replaces any VM policy already in
      * force with one that checks nothing.

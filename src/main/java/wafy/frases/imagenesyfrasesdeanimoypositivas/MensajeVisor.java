@@ -80,8 +80,6 @@ public final class MensajeVisor extends AppCompatActivity {
      */
     public boolean textOptionsVisible, imageOptionsVisible;
 
-    public  static final int defaultIndex = 0;
-
     // Horizontal lists (orientation 0)
     public final LinearLayoutManager imageLayoutManager = new LinearLayoutManager(this, 0, false);
     /**
@@ -97,7 +95,7 @@ public final class MensajeVisor extends AppCompatActivity {
     public RecyclerView.Adapter<ColorAdapter.ColorViewHolder> colorAdapter;
     public RecyclerView.Adapter<FontAdapter.FontViewHolder> fontAdapter;
 
-    public boolean firstLaunch = true;
+    public boolean textShadowOn = true;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -111,7 +109,7 @@ public final class MensajeVisor extends AppCompatActivity {
 
         // Reset the shared font name on every entry, so the previous visor's choice does not carry
         // over and applyTypeface starts from the plain typeface.
-        DefaultSettings.defaultValue = "default";
+        DefaultSettings.fontName = "default";
 
         adView = findViewById(R.id.adView);
 
@@ -251,7 +249,7 @@ public final class MensajeVisor extends AppCompatActivity {
      * current typeface unchanged, and a null name makes the switch throw a NullPointerException.
      */
     public final void applyTypeface() {
-        switch (DefaultSettings.defaultValue) {
+        switch (DefaultSettings.fontName) {
             case "abbasy": {
                 this.text.setTypeface(ResourcesCompat.getFont(this, R.font.abbasy));
                 break;

@@ -49,7 +49,7 @@ public class HistoriesTest {
         HistoriesVisor visor = Robolectric.buildActivity(HistoriesVisor.class, intent).setup().get();
         assertEquals(story.title, visor.historyTitle.getText().toString());
         assertEquals(story.body, visor.historyBody.getText().toString());
-        assertEquals(story.colorRes, shadowOf(visor.historyImage.getDrawable()).getCreatedFromResId());
+        assertEquals(story.imageRes, shadowOf(visor.historyImage.getDrawable()).getCreatedFromResId());
         assertEquals(story.title, visor.getTitle().toString());
     }
 
