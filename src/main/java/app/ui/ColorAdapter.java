@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
@@ -25,7 +25,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public ColorAdapter(Context ctx) {
         this.context = ctx;
         // This order is the on-screen order and fixes which position maps to which color.
-        this.colors = CollectionUtils.listOf(new Integer[]{
+        this.colors = CollectionsKt.listOf(new Integer[]{
                 R.color.colorAccent,
                 R.color.white,
                 R.color.black,

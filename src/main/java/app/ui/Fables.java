@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
@@ -68,5 +68,5 @@ public final class Fables {
      * array changes which story appears at each index. A new story is not part of allStories just
      * by declaring its field. It also has to be appended to this array.
      */
-    public static final List<QuoteItem> allStories = CollectionUtils.listOf(new QuoteItem[]{archerStory, fixWorldStory, correctStoneStory, dragonflyStory, stonesStory, refugeStory, sageAndKingStory, adversityStory, chainedElephantStory, duckOrEagleStory, puppiesStory, scorpionStory, glassOfMilkStory, attitudeStory, crumpledBillStory, threeElderlyStory, birdAdvicesStory, elephantAndLarkStory, fourWivesStory, threeFiltersStory, fourCandlesStory, minersStory});
+    public static final List<QuoteItem> allStories = CollectionsKt.listOf(new QuoteItem[]{archerStory, fixWorldStory, correctStoneStory, dragonflyStory, stonesStory, refugeStory, sageAndKingStory, adversityStory, chainedElephantStory, duckOrEagleStory, puppiesStory, scorpionStory, glassOfMilkStory, attitudeStory, crumpledBillStory, threeElderlyStory, birdAdvicesStory, elephantAndLarkStory, fourWivesStory, threeFiltersStory, fourCandlesStory, minersStory});
 }

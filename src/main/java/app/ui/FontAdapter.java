@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import util.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
@@ -27,7 +27,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
 
     public FontAdapter(Context ctx) {
         this.context = ctx;
-        this.fontIds = CollectionUtils.listOf(new Integer[]{
+        this.fontIds = CollectionsKt.listOf(new Integer[]{
                 R.font.greatvibes,
                 R.font.abbasy,
                 R.font.sh_serif,
@@ -41,7 +41,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 R.font.fairjudge
         });
         // These strings match the font resource names, in the same order as fontIds.
-        this.fontNames = CollectionUtils.listOf(new String[]{
+        this.fontNames = CollectionsKt.listOf(new String[]{
                 "greatvibes",
                 "abbasy",
                 "sh_serif",
@@ -54,7 +54,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
                 "biomonsters",
                 "fairjudge"
         });
-        this.fontPreviews = CollectionUtils.listOf(new Integer[]{
+        this.fontPreviews = CollectionsKt.listOf(new Integer[]{
                 R.drawable.greatvibes,
                 R.drawable.abbasy,
                 R.drawable.sh_serif,
