@@ -26,8 +26,8 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
      * name is compared exactly and case-sensitively. A null name also gives the landscape images,
      * because equals on a string literal returns false for null.
      */
-    public CarouselAdapter(Context ctx, String name) {
-        this.context = ctx;
+    public CarouselAdapter(Context context, String name) {
+        this.context = context;
         // Any name other than "Flowers" falls back to the landscape images
         this.images = "Landscape".equals(name) || !"Flowers".equals(name) ?
                 QuoteCatalog.positiveQuoteImages :
@@ -41,15 +41,15 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.carrusel_holder, viewGroup, false);
         return new CarouselViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CarouselViewHolder holder = (CarouselViewHolder) viewHolder;
-        Glide.with(context).load(images.get(i)).error(R.drawable.frases_positivas1).into(holder.image);
+        Glide.with(context).load(images.get(position)).error(R.drawable.frases_positivas1).into(holder.image);
     }
 
     public final class CarouselViewHolder extends RecyclerView.ViewHolder {
@@ -58,8 +58,7 @@ public final class CarouselAdapter extends RecyclerView.Adapter {
         public CarouselViewHolder(View itemView) {
             super(itemView);
 
-            View view = itemView.findViewById(R.id.item_image);
-            image = (ImageView) view;
+            image = itemView.findViewById(R.id.item_image);
 
             // The listener gets the holder rather than a position, since holders are reused.
             image.setOnClickListener(new ImageResourceClickListener(CarouselAdapter.this, this));

@@ -22,8 +22,8 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List<Integer> colors;
 
-    public ColorAdapter(Context ctx) {
-        this.context = ctx;
+    public ColorAdapter(Context context) {
+        this.context = context;
         // This order is the on-screen order and fixes which position maps to which color.
         this.colors = CollectionsKt.listOf(new Integer[]{
                 R.color.colorAccent,
@@ -47,17 +47,17 @@ public final class ColorAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewtype) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.color_holder, viewGroup, false);
         return new ColorViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ColorViewHolder holder = (ColorViewHolder) viewHolder;
 
         // A color resource id works as a background resource and gives a solid swatch.
-        holder.image.setBackgroundResource(colors.get(i));
+        holder.image.setBackgroundResource(colors.get(position));
     }
 
     public final class ColorViewHolder extends RecyclerView.ViewHolder {
@@ -67,8 +67,7 @@ public final class ColorAdapter extends RecyclerView.Adapter {
         public ColorViewHolder(View itemView) {
             super(itemView);
 
-            View view = itemView.findViewById(R.id.item_image_color);
-            image = (ImageView) view;
+            image = itemView.findViewById(R.id.item_image_color);
 
             // Set once per holder on the swatch image, not on the whole row. The holder is passed
             // because it is rebound across positions.

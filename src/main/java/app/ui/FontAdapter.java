@@ -25,8 +25,8 @@ public final class FontAdapter extends RecyclerView.Adapter {
     public List<String> fontNames;
     public List<Integer> fontPreviews;
 
-    public FontAdapter(Context ctx) {
-        this.context = ctx;
+    public FontAdapter(Context context) {
+        this.context = context;
         this.fontIds = CollectionsKt.listOf(new Integer[]{
                 R.font.greatvibes,
                 R.font.abbasy,
@@ -77,7 +77,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewtype) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Reuses the color swatch layout and its item_image_color view; only the background
         // drawable differs.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.color_holder, viewGroup, false);
@@ -85,11 +85,11 @@ public final class FontAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         FontViewHolder holder = (FontViewHolder) viewHolder;
 
         // The row shows a preview image of the font rather than text set in that font.
-        holder.image.setBackgroundResource(fontPreviews.get(i));
+        holder.image.setBackgroundResource(fontPreviews.get(position));
     }
 
     public final class FontViewHolder extends RecyclerView.ViewHolder {
@@ -99,8 +99,7 @@ public final class FontAdapter extends RecyclerView.Adapter {
         public FontViewHolder(View itemView) {
             super(itemView);
 
-            View view = itemView.findViewById(R.id.item_image_color);
-            image = (ImageView) view;
+            image = itemView.findViewById(R.id.item_image_color);
 
             image.setOnClickListener(new FontClickListener(FontAdapter.this, FontViewHolder.this));
         }

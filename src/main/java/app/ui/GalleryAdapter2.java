@@ -80,10 +80,10 @@ public final class GalleryAdapter2 extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        GalleryViewHolder galleryViewHolder = (GalleryViewHolder) holder;
-        Intrinsics.checkNotNullParameter(galleryViewHolder, "viewHolder");
-        Glide.with(this.context).load(this.items.get(position)).placeholder(R.drawable.cargando).error(R.drawable.error).into(galleryViewHolder.image);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        GalleryViewHolder holder = (GalleryViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "viewHolder");
+        Glide.with(this.context).load(this.items.get(position)).placeholder(R.drawable.cargando).error(R.drawable.error).into(holder.image);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class GlobalState {
     }
 
     /**
-     * database must be assigned before this is called, or the throw null below raises a
-     * NullPointerException.
+     * database must be assigned before this is called, or it throws an
+     * UninitializedPropertyAccessException.
      */
     public static final FavoritesDbHelper getDatabase() {
         FavoritesDbHelper favoritesDbHelper = database;
@@ -36,8 +36,8 @@ public final class GlobalState {
         throw null;
     }
 
-    public static final void setSelectedText(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        selectedText = str;
+    public static final void setSelectedText(String text) {
+        Intrinsics.checkNotNullParameter(text, "<set-?>");
+        selectedText = text;
     }
 }

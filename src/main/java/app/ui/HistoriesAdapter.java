@@ -10,9 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -39,23 +37,22 @@ public final class HistoriesAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewtype) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.histories_card, viewGroup, false);
         return new HistoryViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HistoryViewHolder holder = (HistoryViewHolder) viewHolder;
 
-        holder.title.setText(histories.get(i).title);
+        holder.title.setText(histories.get(position).title);
 
-        RequestBuilder<Drawable> gVar = Glide.with(context)
-                .load(Integer.valueOf(histories.get(i).imageRes))
+        Glide.with(context)
+                .load(Integer.valueOf(histories.get(position).imageRes))
                 .placeholder(R.drawable.cargando)
-                .error(R.drawable.error);
-
-        gVar.into(holder.image);
+                .error(R.drawable.error)
+                .into(holder.image);
     }
 
     public final class HistoryViewHolder extends RecyclerView.ViewHolder {
@@ -66,17 +63,13 @@ public final class HistoriesAdapter extends RecyclerView.Adapter {
         public HistoryViewHolder(View itemView) {
             super(itemView);
 
-            View view = itemView.findViewById(R.id.item_image_history);
-            image = (ImageView) view;
+            image = itemView.findViewById(R.id.item_image_history);
 
-            View view2 = itemView.findViewById(R.id.tv_history);
-            title = (TextView) view2;
+            title = itemView.findViewById(R.id.tv_history);
 
-            View view3 = itemView.findViewById(R.id.histories_cards_bg);
-            cardBackground = (ConstraintLayout) view3;
+            cardBackground = itemView.findViewById(R.id.histories_cards_bg);
 
-            View view4 = itemView.findViewById(R.id.iv_arrow);
-            this.arrow = (ImageView) view4;
+            this.arrow = itemView.findViewById(R.id.iv_arrow);
 
             // darkMode is read when a holder is created, not on bind. Holders made before a theme
             // change keep the old colors until they are recreated.

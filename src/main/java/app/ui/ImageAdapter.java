@@ -34,14 +34,14 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
     }
 
     @Override
-    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_holder, viewGroup, false);
         return new ImageViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(ImageViewHolder viewHolder, int i) {
-        Glide.with(context).load(images.get(i)).placeholder(R.drawable.cargando).error(R.drawable.error).into(viewHolder.image);
+    public void onBindViewHolder(ImageViewHolder viewHolder, int position) {
+        Glide.with(context).load(images.get(position)).placeholder(R.drawable.cargando).error(R.drawable.error).into(viewHolder.image);
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder {

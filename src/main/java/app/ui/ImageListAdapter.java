@@ -40,11 +40,11 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
     }
 
     @Override
-    public void onBindViewHolder(final ImageViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(final ImageViewHolder viewHolder, final int position) {
         // load the image with a placeholder while loading and an error image on failure
         Glide
                 .with(context)
-                .load(images.get(i))
+                .load(images.get(position))
                 .placeholder(R.drawable.cargando)
                 .error(R.drawable.error)
                 .into(viewHolder.image);
@@ -52,7 +52,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
 
     @Override
     public ImageViewHolder onCreateViewHolder(ViewGroup viewGroup,
-                                              int i) {
+                                              int viewType) {
         View v =
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.image_holder, viewGroup, false);
         return new ImageViewHolder(v);
@@ -71,11 +71,11 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
         public LinearLayout background;
         public ImageViewHolder(View itemView) {
             super(itemView);
-            image = (ImageView) itemView.findViewById(R.id.item_image);
-            text = (TextView) itemView.findViewById(R.id.tv_image_holder);
-            shareButton = (ImageButton) itemView.findViewById(R.id.btn_share);
-            wallpaperButton = (ImageButton) itemView.findViewById(R.id.btn_wallpaper);
-            background = (LinearLayout) itemView.findViewById(R.id.image_holder_bg);
+            image = itemView.findViewById(R.id.item_image);
+            text = itemView.findViewById(R.id.tv_image_holder);
+            shareButton = itemView.findViewById(R.id.btn_share);
+            wallpaperButton = itemView.findViewById(R.id.btn_wallpaper);
+            background = itemView.findViewById(R.id.image_holder_bg);
             // The caption view is always hidden in this holder.
             text.setVisibility(View.GONE);
             // GlobalState.darkMode is read once, when the holder is created. Holders built before

@@ -71,18 +71,18 @@ public final class MasAppsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Count of cards. c() reads title, subtitle and icon at the same position, so all three
-        // must come from one entry.
+        // Count of cards. onBindViewHolder() reads title, subtitle and icon at the same position,
+        // so all three must come from one entry.
         return this.cards.size();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MasAppsViewHolder masAppsViewHolder = (MasAppsViewHolder) holder;
-        Intrinsics.checkNotNullParameter(masAppsViewHolder, "viewHolder");
-        masAppsViewHolder.titleText.setText(this.cards.get(position).title);
-        masAppsViewHolder.subtitleText.setText(this.cards.get(position).subTitle);
-        Glide.with(this.context).load(this.cards.get(position).iconRes).placeholder(R.drawable.cargando).error(R.drawable.error).into(masAppsViewHolder.image);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MasAppsViewHolder holder = (MasAppsViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "viewHolder");
+        holder.titleText.setText(this.cards.get(position).title);
+        holder.subtitleText.setText(this.cards.get(position).subTitle);
+        Glide.with(this.context).load(this.cards.get(position).iconRes).placeholder(R.drawable.cargando).error(R.drawable.error).into(holder.image);
     }
 
     @Override

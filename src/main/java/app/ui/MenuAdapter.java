@@ -9,9 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
@@ -35,7 +33,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewtype) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row itself; the parent only supplies
         // layout params.
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.gallery_cards, viewGroup, false);
@@ -43,18 +41,17 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MenuViewHolder holder = (MenuViewHolder) viewHolder;
 
-        holder.title.setText(MenuData.titles[i]);
-        holder.subtitle.setText(MenuData.descriptions[i]);
+        holder.title.setText(MenuData.titles[position]);
+        holder.subtitle.setText(MenuData.descriptions[position]);
 
-        RequestBuilder<Drawable> gVar = Glide.with(context)
-                .load(Integer.valueOf(MenuData.icons[i]))
+        Glide.with(context)
+                .load(Integer.valueOf(MenuData.icons[position]))
                 .placeholder(R.drawable.cargando_rectangular)
-                .error(R.drawable.error);
-
-        gVar.into(holder.image);
+                .error(R.drawable.error)
+                .into(holder.image);
     }
 
     public final class MenuViewHolder extends RecyclerView.ViewHolder {
@@ -64,14 +61,11 @@ public final class MenuAdapter extends RecyclerView.Adapter {
         public MenuViewHolder(View itemView) {
             super(itemView);
 
-            View view = itemView.findViewById(R.id.item_image);
-            image = (ImageView) view;
+            image = itemView.findViewById(R.id.item_image);
 
-            View view2 = itemView.findViewById(R.id.item_title);
-            title = (TextView) view2;
+            title = itemView.findViewById(R.id.item_title);
 
-            View view3 = itemView.findViewById(R.id.item_subtitle);
-            subtitle = (TextView) view3;
+            subtitle = itemView.findViewById(R.id.item_subtitle);
 
             // Set once per holder, not on every bind. The holder is passed rather than a fixed
             // position because it is reused across rows.

@@ -43,33 +43,32 @@ public final class MessageAdapter extends RecyclerView.Adapter {
             super(view);
             Intrinsics.checkNotNullParameter(MessageAdapter.this, "this$0");
             Intrinsics.checkNotNullParameter(view, "itemView");
-            View findViewById = view.findViewById(R.id.tv_mensaje_card);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.tv_mensaje_card)");
-            this.messageText = (TextView) findViewById;
-            View findViewById2 = view.findViewById(R.id.whatsapp_button);
-            Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.whatsapp_button)");
-            this.whatsappButton = (CardView) findViewById2;
-            View findViewById3 = view.findViewById(R.id.messenger_button);
-            Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.messenger_button)");
-            this.messengerButton = (CardView) findViewById3;
-            View findViewById4 = view.findViewById(R.id.edit_button);
-            Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.edit_button)");
-            this.editButton = (CardView) findViewById4;
-            View findViewById5 = view.findViewById(R.id.copy_button);
-            Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.id.copy_button)");
-            this.copyButton = (CardView) findViewById5;
-            View findViewById6 = view.findViewById(R.id.fav_button);
-            Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.fav_button)");
-            this.favButton = (CardView) findViewById6;
-            View findViewById7 = view.findViewById(R.id.iv_star);
-            Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.iv_star)");
-            this.starIcon = (ImageView) findViewById7;
+            View messageView = view.findViewById(R.id.tv_mensaje_card);
+            Intrinsics.checkNotNullExpressionValue(messageView, "itemView.findViewById(R.id.tv_mensaje_card)");
+            this.messageText = (TextView) messageView;
+            View whatsappView = view.findViewById(R.id.whatsapp_button);
+            Intrinsics.checkNotNullExpressionValue(whatsappView, "itemView.findViewById(R.id.whatsapp_button)");
+            this.whatsappButton = (CardView) whatsappView;
+            View messengerView = view.findViewById(R.id.messenger_button);
+            Intrinsics.checkNotNullExpressionValue(messengerView, "itemView.findViewById(R.id.messenger_button)");
+            this.messengerButton = (CardView) messengerView;
+            View editView = view.findViewById(R.id.edit_button);
+            Intrinsics.checkNotNullExpressionValue(editView, "itemView.findViewById(R.id.edit_button)");
+            this.editButton = (CardView) editView;
+            View copyView = view.findViewById(R.id.copy_button);
+            Intrinsics.checkNotNullExpressionValue(copyView, "itemView.findViewById(R.id.copy_button)");
+            this.copyButton = (CardView) copyView;
+            View favView = view.findViewById(R.id.fav_button);
+            Intrinsics.checkNotNullExpressionValue(favView, "itemView.findViewById(R.id.fav_button)");
+            this.favButton = (CardView) favView;
+            View starView = view.findViewById(R.id.iv_star);
+            Intrinsics.checkNotNullExpressionValue(starView, "itemView.findViewById(R.id.iv_star)");
+            this.starIcon = (ImageView) starView;
             this.currentText = "";
-            TextView textView = this.messageText;
             // Black when darkMode is true, white otherwise. The colour is fixed when the holder is
             // created, so a later darkMode change affects only newly created holders.
             int textColor = GlobalState.darkMode ? R.color.black : R.color.white;
-            textView.setTextColor(context.getResources().getColor(textColor));
+            messageText.setTextColor(context.getResources().getColor(textColor));
 
             // Listeners are attached once per holder and stay with it when the holder is rebound
             // to another row.
@@ -95,19 +94,19 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         // empty list. The cursor and the database are closed before the constructor returns.
         if (this.isFavoriteList) {
             FavoritesDbHelper dbManager = GlobalState.getDatabase();
-            List<String> arrayList = new ArrayList<>();
+            List<String> favorites = new ArrayList<>();
             SQLiteDatabase database = dbManager.getReadableDatabase();
             Cursor cursor = database.rawQuery("Select * from " + "favorites", null);
             if (cursor.moveToFirst()) {
                 do {
                     String fav = cursor.getString(cursor.getColumnIndex("text"));
                     Intrinsics.checkNotNullExpressionValue(fav, "fav");
-                    arrayList.add(fav);
+                    favorites.add(fav);
                 } while (cursor.moveToNext());
             }
             cursor.close();
             database.close();
-            list = arrayList;
+            list = favorites;
         } else {
             // A position outside the category list makes get throw IndexOutOfBoundsException.
             list = MessageCatalog.categories.get(position).items;
@@ -117,13 +116,13 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder messageViewHolder, int param) {
-        MessageViewHolder holder = (MessageViewHolder) messageViewHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        MessageViewHolder holder = (MessageViewHolder) viewHolder;
 
         Intrinsics.checkNotNullParameter(holder, "viewHolder");
 
-        holder.messageText.setText(this.messages.get(param));
-        String currentText = this.messages.get(param);
+        holder.messageText.setText(this.messages.get(position));
+        String currentText = this.messages.get(position);
         Intrinsics.checkNotNullParameter(currentText, "<set-?>");
 
         // Stored on the holder so that it follows each rebind to a new row.
@@ -131,10 +130,10 @@ public final class MessageAdapter extends RecyclerView.Adapter {
 
         boolean isFavorite = false;
         SharedPreferences preferences = this.context.getSharedPreferences("wafy.frases.amorcortas" +
-                ".PREFERENCE_FILE_KEY", 0);
+                ".PREFERENCE_FILE_KEY", Context.MODE_PRIVATE);
         // The message text itself is the preference key. A missing key reads as "" and counts as
         // not favourite.
-        if (Intrinsics.areEqual(preferences.getString(this.messages.get(param), ""), "fav")) {
+        if (Intrinsics.areEqual(preferences.getString(this.messages.get(position), ""), "fav")) {
             isFavorite = true;
         }
 
@@ -153,9 +152,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int param) {
-        ViewGroup parent = viewGroup;
-
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "viewGroup");
 
         // attachToRoot is false because RecyclerView adds the view itself. The parent is still

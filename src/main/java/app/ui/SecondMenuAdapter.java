@@ -55,7 +55,7 @@ public final class SecondMenuAdapter extends RecyclerView.Adapter {
             View nextView = view.findViewById(R.id.iv_next);
             Intrinsics.checkNotNullExpressionValue(nextView, "itemView.findViewById(R.id.iv_next)");
             this.nextIcon = (ImageView) nextView;
-            // Colours are set only when a holder is created, not in c(). A change to
+            // Colours are set only when a holder is created, not in onBindViewHolder(). A change to
             // GlobalState.darkMode reaches only rows inflated afterwards. Dark mode gets a white
             // fill with black text. Otherwise the row gets the bordered drawable with white text.
             if (GlobalState.darkMode) {
@@ -87,12 +87,12 @@ public final class SecondMenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        SecondMenuViewHolder secondMenuViewHolder = (SecondMenuViewHolder) holder;
-        Intrinsics.checkNotNullParameter(secondMenuViewHolder, "viewHolder");
-        secondMenuViewHolder.titleText.setText(this.menuItems.get(position).name);
-        secondMenuViewHolder.subtitleText.setText(this.menuItems.get(position).description);
-        Glide.with(this.context).load(this.menuItems.get(position).imageRes).placeholder(R.drawable.cargando).error(R.drawable.error).into(secondMenuViewHolder.avatar);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        SecondMenuViewHolder holder = (SecondMenuViewHolder) viewHolder;
+        Intrinsics.checkNotNullParameter(holder, "viewHolder");
+        holder.titleText.setText(this.menuItems.get(position).name);
+        holder.subtitleText.setText(this.menuItems.get(position).description);
+        Glide.with(this.context).load(this.menuItems.get(position).imageRes).placeholder(R.drawable.cargando).error(R.drawable.error).into(holder.avatar);
     }
 
     @Override

@@ -23,28 +23,26 @@ public final class WallpaperCategoryAdapter extends RecyclerView.Adapter<Wallpap
         public ImageView thumbnail;
         public WallpaperViewHolder(View itemView) {
             super(itemView);
-          View thumbnail_id = itemView.findViewById(R.id.wallpaper_image_small_card);
-            thumbnail = (ImageView) thumbnail_id;
-            // The listener keeps this holder and adapter and calls e() only inside onClick, so the
-            // item is looked up at tap time rather than here.
+            thumbnail = itemView.findViewById(R.id.wallpaper_image_small_card);
+            // The listener keeps this holder and adapter and calls getAdapterPosition() only inside
+            // onClick, so the item is looked up at tap time rather than here.
             itemView.setOnClickListener(new WallpaperClickListener(this, WallpaperCategoryAdapter.this));
         }
     }
 
     @Override
-    public WallpaperCategoryAdapter.WallpaperViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public WallpaperCategoryAdapter.WallpaperViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v =
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.wallpaper_gallery_small_view, viewGroup, false);
-        WallpaperViewHolder view_holder_instance = new WallpaperCategoryAdapter.WallpaperViewHolder(v);
-        return view_holder_instance;
+        return new WallpaperCategoryAdapter.WallpaperViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(WallpaperCategoryAdapter.WallpaperViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(WallpaperCategoryAdapter.WallpaperViewHolder viewHolder, final int position) {
         // load the image with a placeholder while loading and an error image on failure
             Glide
                     .with(context)
-                    .load(category.urls.get(i))
+                    .load(category.urls.get(position))
                     .placeholder(R.drawable.cargando)
                     .error(R.drawable.error)
                     .into(viewHolder.thumbnail);

@@ -27,14 +27,14 @@ public final class WallpaperGalleryAdapter extends RecyclerView.Adapter<Wallpape
     }
 
     @Override
-    public WallpaperGalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public WallpaperGalleryViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.wallpaper_gallery_row, viewGroup, false);
         return new WallpaperGalleryViewHolder(v);
     }
 
     @Override
-    public void onBindViewHolder(WallpaperGalleryViewHolder viewHolder, int i) {
-        WallpaperCategory category = QuoteCatalog.wallpaperCategories.get(i);
+    public void onBindViewHolder(WallpaperGalleryViewHolder viewHolder, int position) {
+        WallpaperCategory category = QuoteCatalog.wallpaperCategories.get(position);
         viewHolder.name.setText(category.name);
         viewHolder.thumbnails.setAdapter(new WallpaperCategoryAdapter(context, category));
     }
