@@ -22,19 +22,15 @@ public final class CopyMessageListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MessageAdapter adapter = this.adapter;
-        MessageAdapter messageAdapter = adapter;
-        MessageAdapter.MessageViewHolder holder = this.holder;
-        MessageAdapter.MessageViewHolder messageViewHolder = holder;
-        int position = messageViewHolder.getAdapterPosition();
+        int position = holder.getAdapterPosition();
 
-        Context context = messageAdapter.context;
+        Context context = adapter.context;
         ClipboardManager clipboard = ContextCompat.getSystemService(context, ClipboardManager.class);
-        ClipData clip = ClipData.newPlainText("frases de amor label", messageAdapter.messages.get(position));
+        ClipData clip = ClipData.newPlainText("frases de amor label", adapter.messages.get(position));
         // A null service skips the copy, but the toast below still shows.
         if (clipboard != null) {
             clipboard.setPrimaryClip(clip);
         }
-        Toast.makeText(messageAdapter.context, "Copiado al porta papeles.", Toast.LENGTH_LONG).show();
+        Toast.makeText(adapter.context, "Copiado al porta papeles.", Toast.LENGTH_LONG).show();
     }
 }

@@ -15,8 +15,6 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Dialog dialog = this.dialog;
-        Dialog dialog2 = dialog;
-        dialog2.dismiss();
+        dialog.dismiss();
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -16,13 +15,11 @@ public final class EmailFeedbackListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity activity = this.activity;
-        Activity activity2 = activity;
         // ACTION_SENDTO with a mailto URI limits the chooser to email apps. The subject is
         // URI-encoded because it contains spaces.
         Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
         String uriText = "mailto:" + "feedback@studio.example" + "?&subject=" + Uri.encode("Acerca de Frases Positivas");
         emailIntent.setData(Uri.parse(uriText));
-        activity2.startActivity(Intent.createChooser(emailIntent, "Enviar email via"));
+        activity.startActivity(Intent.createChooser(emailIntent, "Enviar email via"));
     }
 }

@@ -26,61 +26,56 @@ public final class FavoriteToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MessageAdapter adapter = FavoriteToggleListener.this.adapter;
-        MessageAdapter messageAdapter = adapter;
-        MessageAdapter.MessageViewHolder holder = this.holder;
-        MessageAdapter.MessageViewHolder messageViewHolder = holder;
-        SharedPreferences sharedPref = messageAdapter.context.getSharedPreferences(
+        SharedPreferences sharedPref = adapter.context.getSharedPreferences(
                 "wafy.frases.amorcortas.PREFERENCE_FILE_KEY",
                 Context.MODE_PRIVATE);
-        String found_str = sharedPref.getString(messageViewHolder.currentText, "");
+        String savedValue = sharedPref.getString(holder.currentText, "");
         // Only the exact value "fav" counts as a favourite. A missing key reads as "" and takes
         // the add branch.
-        if ("fav".equals(found_str))
+        if ("fav".equals(savedValue))
 //It was a favote then turn it as black again and delete from preference
         {
-            final MessageAdapter.MessageViewHolder messageViewHolder1 = messageViewHolder;
             SharedPreferences.Editor editor = sharedPref.edit();
-            editor.remove(messageViewHolder1.currentText);
+            editor.remove(holder.currentText);
             // commit() writes synchronously, so the preference is stored before the database is
             // touched.
             editor.commit();
 //deleted from db
             SQLiteOpenHelper controller = GlobalState.getDatabase();
-            String id = messageViewHolder1.currentText;
+            String text = holder.currentText;
             SQLiteDatabase db = controller.getWritableDatabase();
             // Removes every row whose text equals this message, including duplicates.
-            db.delete("favorites", "text" + "=?", new String[]{id});
+            db.delete("favorites", "text" + "=?", new String[]{text});
             db.close();
-            Toast toster = Toast.makeText(messageAdapter.context, R.string.toast_delete, Toast.LENGTH_SHORT);
-            toster.show();
-            messageViewHolder1.starIcon.setImageResource(R.drawable.star_outline);
+            Toast toast = Toast.makeText(adapter.context, R.string.toast_delete, Toast.LENGTH_SHORT);
+            toast.show();
+            holder.starIcon.setImageResource(R.drawable.star_outline);
             // In the favourites list the message is also removed from the backing list, so it
             // disappears at once. Elsewhere only the star changes.
-            if (messageAdapter.isFavoriteList) {
-                messageAdapter.messages.remove((int) messageViewHolder1.getAdapterPosition());
+            if (adapter.isFavoriteList) {
+                adapter.messages.remove(holder.getAdapterPosition());
                 // notify the adapter's observers that the data set changed
-                messageAdapter.notifyDataSetChanged();
+                adapter.notifyDataSetChanged();
             }
         } else
 //It was normal turned as marked favotie and save it in prefrences.
         {
-            String message = messageViewHolder.currentText;
+            String message = holder.currentText;
             SharedPreferences.Editor editor = sharedPref.edit();
             editor.putString(message, "fav");
             editor.commit();
 //message added to db
-            SQLiteOpenHelper controller = (GlobalState.getDatabase());
-            String text = messageViewHolder.currentText;
+            SQLiteOpenHelper controller = GlobalState.getDatabase();
+            String text = holder.currentText;
             SQLiteDatabase db = controller.getWritableDatabase();
             ContentValues values = new ContentValues();
             values.put("text", text);
             // A failed insert is only logged. The preference is already "fav", and the toast and
             // filled star still show.
             Log.d("DB", db.insert("favorites", null, values) == -1L ? "error" : "success");
-            Toast toster = Toast.makeText(messageAdapter.context, R.string.toast_add, Toast.LENGTH_SHORT);
-            toster.show();
-            messageViewHolder.starIcon.setImageResource(R.drawable.star_fill);
+            Toast toast = Toast.makeText(adapter.context, R.string.toast_add, Toast.LENGTH_SHORT);
+            toast.show();
+            holder.starIcon.setImageResource(R.drawable.star_fill);
         }
     }
 }

@@ -11,8 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  */
 public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public void onAdLoaded(InterstitialAd p0) {
-        InterstitialAd interstitialAd = p0;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
         Log.d("INTERSTITAL", "LOAD");
         GlobalState.interstitialAd = interstitialAd;
     }

@@ -17,10 +17,10 @@ public final class InterstitialLoadCallback2 extends InterstitialAdLoadCallback 
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd interstitialAd) {
-        InterstitialAd interstitialAd2 = interstitialAd;
-        Intrinsics.checkNotNullParameter(interstitialAd2, "interstitialAd");
+    public void onAdLoaded(InterstitialAd ad) {
+        InterstitialAd interstitialAd = ad;
+        Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d("INTERSTITAL", "LOAD");
-        GlobalState.interstitialAd = interstitialAd2;
+        GlobalState.interstitialAd = interstitialAd;
     }
 }

@@ -21,8 +21,8 @@ public final class InterstitialLoadListenerBackup extends InterstitialAdLoadCall
     }
 
     @Override
-    public void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = obj;
+    public void onAdLoaded(InterstitialAd ad) {
+        InterstitialAd interstitialAd = ad;
         Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
         Log.d("INTERSTITAL", "LOAD");
         GlobalState.interstitialAd = interstitialAd;

@@ -17,9 +17,7 @@ public final class LaterRateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = mainActivity;
-        mainActivity2.hideBanner();
+        activity.hideBanner();
         GlobalState.firestoreReady = false;
     }
 }

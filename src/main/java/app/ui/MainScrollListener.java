@@ -51,12 +51,10 @@ public final class MainScrollListener extends RecyclerView.OnScrollListener {
         // checks below can hide it again in the same call.
         if (dy != 0) {
             if (this.activity.bannerContainer.getVisibility() != View.VISIBLE) {
-                MainActivity mainActivity = this.activity;
-                MainActivity mainActivity2 = mainActivity;
                 if (GlobalState.firestoreReady) {
-                    Animation animation = AnimationUtils.loadAnimation(mainActivity2, R.anim.bottom_to_top);
-                    mainActivity2.bannerContainer.startAnimation(animation);
-                    mainActivity2.bannerContainer.setVisibility(View.VISIBLE);
+                    Animation animation = AnimationUtils.loadAnimation(this.activity, R.anim.bottom_to_top);
+                    this.activity.bannerContainer.startAnimation(animation);
+                    this.activity.bannerContainer.setVisibility(View.VISIBLE);
                 }
 
             }

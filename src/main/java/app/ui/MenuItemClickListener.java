@@ -24,78 +24,72 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-
-        MenuAdapter.MenuViewHolder holder = this.holder;
-        MenuAdapter.MenuViewHolder menuViewHolder = holder;
-        MenuAdapter adapter = MenuItemClickListener.this.adapter;
-        MenuAdapter menuAdapter = adapter;
-
         // Positions 0 to 9 map to fixed targets, and any other value does nothing. The checks are
         // separate ifs, but at most one can match.
-        int position = menuViewHolder.getAdapterPosition();
-        Intent i;
+        int position = holder.getAdapterPosition();
+        Intent intent;
         if (position == 0) {
-            i = new Intent(menuAdapter.context, SecondMenu.class);
+            intent = new Intent(adapter.context, SecondMenu.class);
             // "SHOW_INTERSTITIAL?" is true for positions 0, 1, 2 and 5 and false for 3 and 4.
             // Positions 6 and 7 send no such extra.
-            i.putExtra("SHOW_INTERSTITIAL?", true);
-            menuAdapter.context.startActivity(i);
+            intent.putExtra("SHOW_INTERSTITIAL?", true);
+            adapter.context.startActivity(intent);
             // This runs after startActivity and indexes MenuData.titles by position, so titles
             // needs at least 8 entries to cover positions 0 to 7.
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 1) {
-            i = new Intent(menuAdapter.context, Histories.class);
-            i.putExtra("SHOW_INTERSTITIAL?", true);
-            menuAdapter.context.startActivity(i);
+            intent = new Intent(adapter.context, Histories.class);
+            intent.putExtra("SHOW_INTERSTITIAL?", true);
+            adapter.context.startActivity(intent);
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 2) {
-            i = new Intent(menuAdapter.context, Gallery.class);
-            i.putExtra("SHOW_INTERSTITIAL?", true);
-            menuAdapter.context.startActivity(i);
+            intent = new Intent(adapter.context, Gallery.class);
+            intent.putExtra("SHOW_INTERSTITIAL?", true);
+            adapter.context.startActivity(intent);
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 3) {
             // Positions 2 to 5 all open Gallery and differ only in the interstitial flag and the
             // recorded route.
-            i = new Intent(menuAdapter.context, Gallery.class);
-            i.putExtra("SHOW_INTERSTITIAL?", false);
-            menuAdapter.context.startActivity(i);
+            intent = new Intent(adapter.context, Gallery.class);
+            intent.putExtra("SHOW_INTERSTITIAL?", false);
+            adapter.context.startActivity(intent);
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 4) {
-            i = new Intent(menuAdapter.context, Gallery.class);
-            i.putExtra("SHOW_INTERSTITIAL?", false);
-            menuAdapter.context.startActivity(i);
+            intent = new Intent(adapter.context, Gallery.class);
+            intent.putExtra("SHOW_INTERSTITIAL?", false);
+            adapter.context.startActivity(intent);
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 5) {
-            i = new Intent(menuAdapter.context, Gallery.class);
-            i.putExtra("SHOW_INTERSTITIAL?", true);
-            menuAdapter.context.startActivity(i);
+            intent = new Intent(adapter.context, Gallery.class);
+            intent.putExtra("SHOW_INTERSTITIAL?", true);
+            adapter.context.startActivity(intent);
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 6) {
-            i = new Intent(menuAdapter.context, WallpaperGallery.class);
-            menuAdapter.context.startActivity(i);
+            intent = new Intent(adapter.context, WallpaperGallery.class);
+            adapter.context.startActivity(intent);
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 7) {
-            i = new Intent(menuAdapter.context, SecondMenuMasApps.class);
-            menuAdapter.context.startActivity(i);
+            intent = new Intent(adapter.context, SecondMenuMasApps.class);
+            adapter.context.startActivity(intent);
             GlobalState.setSelectedText(MenuData.titles[position]);
         }
         if (position == 8) {
             // Positions 8 and 9 open store pages and record no route.
-            i = new Intent(Intent.ACTION_VIEW,
+            intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=wafy.frases.imagenesyfrasesdeanimoypositivas"));
-            menuAdapter.context.startActivity(i);
+            adapter.context.startActivity(intent);
         }
         if (position == 9) {
-            i = new Intent(Intent.ACTION_VIEW,
+            intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/developer?id=Example+Studio"));
-            menuAdapter.context.startActivity(i);
+            adapter.context.startActivity(intent);
         }
     }
 }

@@ -19,14 +19,10 @@ public final class MessageOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MessageAdapter.MessageViewHolder holder = this.holder;
-        MessageAdapter.MessageViewHolder messageViewHolder = holder;
-        MessageAdapter adapter = MessageOpenListener.this.adapter;
-        MessageAdapter messageAdapter = adapter;
-        int position = messageViewHolder.getAdapterPosition();
-        Intent intent_name = new Intent(messageAdapter.context, MensajeVisor.class);
-        // messages.get throws if the value from e() is negative or past the end of the list.
-        intent_name.putExtra("text", messageAdapter.messages.get(position));
-        messageAdapter.context.startActivity(intent_name);
+        int position = holder.getAdapterPosition();
+        Intent intent = new Intent(adapter.context, MensajeVisor.class);
+        // messages.get throws if the value from getAdapterPosition() is negative or past the end of the list.
+        intent.putExtra("text", adapter.messages.get(position));
+        adapter.context.startActivity(intent);
     }
 }

@@ -19,15 +19,10 @@ public final class MessageViewListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MessageAdapter.MessageViewHolder holder = this.holder;
-        MessageAdapter.MessageViewHolder messageViewHolder = holder;
-        MessageAdapter adapter = MessageViewListener.this.adapter;
-        MessageAdapter messageAdapter = adapter;
-
-        int position = messageViewHolder.getAdapterPosition();
-        Intent i = new Intent(messageAdapter.context, MensajeVisor.class);
+        int position = holder.getAdapterPosition();
+        Intent intent = new Intent(adapter.context, MensajeVisor.class);
         // The message string itself goes in the extra, not its index in the list.
-        i.putExtra("text", messageAdapter.messages.get(position));
-        messageAdapter.context.startActivity(i);
+        intent.putExtra("text", adapter.messages.get(position));
+        adapter.context.startActivity(intent);
     }
 }

@@ -21,28 +21,23 @@ public final class MessengerShareListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MessageAdapter adapter = MessengerShareListener.this.adapter;
-        MessageAdapter messageAdapter = adapter;
-
-        MessageAdapter.MessageViewHolder holder = this.holder;
-        MessageAdapter.MessageViewHolder messageViewHolder = holder;
-        Intent intent_name = new Intent(Intent.ACTION_SEND);
-        intent_name.setType("text/plain");
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
         // Setting a package skips the chooser. If that package is missing, startActivity throws
         // ActivityNotFoundException, and that exception drives the fallback below.
-        intent_name.setPackage("com.facebook.orca");
-        intent_name.putExtra(Intent.EXTRA_TEXT, messageAdapter.messages.get(messageViewHolder.getAdapterPosition()));
+        intent.setPackage("com.facebook.orca");
+        intent.putExtra(Intent.EXTRA_TEXT, adapter.messages.get(holder.getAdapterPosition()));
         try {
-            messageAdapter.context.startActivity(intent_name);
+            adapter.context.startActivity(intent);
         } catch (ActivityNotFoundException ex) {
             // fall back to Messenger Lite
-            intent_name.setPackage("com.facebook.mlite");
+            intent.setPackage("com.facebook.mlite");
             try {
-                messageAdapter.context.startActivity(intent_name);
+                adapter.context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 // Shown only when neither package can handle the intent.
-                Toast toster = Toast.makeText(messageAdapter.context, "No tienes Messenger instalado.", Toast.LENGTH_LONG);
-                toster.show();
+                Toast toast = Toast.makeText(adapter.context, "No tienes Messenger instalado.", Toast.LENGTH_LONG);
+                toast.show();
             }
         }
     }

@@ -13,14 +13,14 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.HistoriesVisor;
 public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener {
     public final HistoriesVisor visor;
 
-    public NativeAdCallback(HistoriesVisor histories) {
-        this.visor = histories;
+    public NativeAdCallback(HistoriesVisor visor) {
+        this.visor = visor;
     }
 
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        // If templateAd has not been assigned yet, this ends in a NullPointerException from throw
-        // null, so the ad is not shown.
+        // If templateAd has not been assigned yet, this ends in an
+        // UninitializedPropertyAccessException, so the ad is not shown.
         TemplateView templateView = this.visor.templateAd;
         if (templateView != null) {
             templateView.setNativeAd(nativeAd);

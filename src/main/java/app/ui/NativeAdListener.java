@@ -10,8 +10,8 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.HistoriesVisor;
 public final class NativeAdListener implements NativeAd.OnNativeAdLoadedListener {
     public final HistoriesVisor visor;
 
-    public NativeAdListener(HistoriesVisor histories) {
-        this.visor = histories;
+    public NativeAdListener(HistoriesVisor visor) {
+        this.visor = visor;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         int position = masAppsViewHolder.getAdapterPosition();
         // The url is parsed without checks. If no app can view it, startActivity throws
         // ActivityNotFoundException.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(masAppsAdapter.cards.get(position).url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(masAppsAdapter.cards.get(position).url));
         masAppsAdapter.context.startActivity(intent);
     }
 

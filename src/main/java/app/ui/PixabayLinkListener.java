@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -20,9 +19,7 @@ public final class PixabayLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Activity activity = this.activity;
-        Activity activity2 = activity;
-        Intent intent_name = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pixabay.com/es/"));
-        activity2.startActivity(intent_name);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://pixabay.com/es/"));
+        activity.startActivity(intent);
     }
 }

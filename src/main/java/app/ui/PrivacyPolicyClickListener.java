@@ -17,7 +17,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         // Opens the policy page in whatever app handles VIEW. With no such app, startActivity
         // throws ActivityNotFoundException.
-        mainActivity.startActivity(new Intent("android.intent.action.VIEW",
+        mainActivity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://developer.example/politicas-de-privacidad")));
     }
 

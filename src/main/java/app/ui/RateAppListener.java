@@ -20,17 +20,15 @@ public final class RateAppListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MainActivity mainActivity = this.activity;
-        MainActivity mainActivity2 = mainActivity;
-        final SharedPreferences sharedPreferences = mainActivity2.getSharedPreferences(
+        final SharedPreferences sharedPreferences = activity.getSharedPreferences(
                 "wafy.frases.imagenesyfrasesdeanimoypositivas.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE);
 //open the app store to rate
-        mainActivity2.startActivity(new Intent(Intent.ACTION_VIEW,
+        activity.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=wafy.frases.imagenesyfrasesdeanimoypositivas")));
         // After the store listing opens, this hides the banner and clears firestoreReady so
         // MainScrollListener stops showing it. It then stores alreadySendFeedback = true in this
         // preference file, which is not the file FavoriteToggleListener uses.
-        mainActivity2.hideBanner();
+        activity.hideBanner();
         GlobalState.firestoreReady = false;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("alreadySendFeedback", true);

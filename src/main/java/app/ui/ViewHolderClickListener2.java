@@ -2,8 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /**
  * Keeps the holder rather than a position, because a holder is rebound to different positions.
  */
@@ -17,7 +15,6 @@ public final class ViewHolderClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RecyclerView.ViewHolder viewHolder = this.holder;
-        viewHolder.getAdapterPosition();
+        holder.getAdapterPosition();
     }
 }

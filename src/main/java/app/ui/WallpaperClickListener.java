@@ -19,18 +19,13 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        WallpaperCategoryAdapter.WallpaperViewHolder holder = this.holder;
-        WallpaperCategoryAdapter.WallpaperViewHolder wallpaperViewHolder = holder;
-        WallpaperCategoryAdapter adapter = WallpaperClickListener.this.adapter;
-        WallpaperCategoryAdapter wallpaperCategoryAdapter = adapter;
+        int position = holder.getAdapterPosition();
 
-        int position = wallpaperViewHolder.getAdapterPosition();
-
-        Intent i = new Intent(wallpaperCategoryAdapter.context, WallpaperView.class);
+        Intent intent = new Intent(adapter.context, WallpaperView.class);
         // The position goes under "POSITION" and the category name under "CAT". These keys must
         // match what WallpaperView reads.
-        i.putExtra("POSITION", position);
-        i.putExtra("CAT", wallpaperCategoryAdapter.category.name);
-        wallpaperCategoryAdapter.context.startActivity(i);
+        intent.putExtra("POSITION", position);
+        intent.putExtra("CAT", adapter.category.name);
+        adapter.context.startActivity(intent);
     }
 }

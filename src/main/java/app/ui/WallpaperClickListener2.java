@@ -19,7 +19,6 @@ public final class WallpaperClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ImageListAdapter adapter = this.host;
-        View itemView = this.itemView;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
         builder.setTitle("Fondo de Pantalla");
