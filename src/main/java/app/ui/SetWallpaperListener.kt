@@ -12,7 +12,7 @@ class SetWallpaperListener(val owner: ImageListAdapter, val itemView: View) : Di
 
     override fun onClick(dialog: DialogInterface?, which: Int) {
         val wpManager = WallpaperManager.getInstance(owner.context)
-        val imageView = itemView.findViewById(R.id.item_image) as ImageView
+        val imageView = itemView.findViewById<ImageView>(R.id.item_image)
         // Requires a BitmapDrawable; this cast is outside the try.
         val bmDrawable = imageView.drawable as BitmapDrawable
         val bm = bmDrawable.bitmap

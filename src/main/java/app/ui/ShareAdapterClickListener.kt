@@ -15,7 +15,7 @@ class ShareAdapterClickListener(val itemView: View, val owner : ImageListAdapter
 
     override fun onClick(v: View?) {
 
-        val imageView = itemView.findViewById(R.id.item_image) as ImageView
+        val imageView = itemView.findViewById<ImageView>(R.id.item_image)
         // Requires the view to hold a BitmapDrawable; a failing cast here is outside the try and
         // is not caught.
         val bmDrawable = imageView.drawable as BitmapDrawable

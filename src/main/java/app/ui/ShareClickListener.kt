@@ -15,7 +15,7 @@ class ShareClickListener(val itemView: View, val owner : ImageAdapter) : View.On
 
     override fun onClick(v: View?) {
 
-        val imageView = itemView.findViewById(R.id.item_image) as ImageView
+        val imageView = itemView.findViewById<ImageView>(R.id.item_image)
         // Requires the view to hold a BitmapDrawable; this cast sits outside the try, so a
         // mismatch is not caught.
         val bmDrawable = imageView.drawable as BitmapDrawable
