@@ -16,57 +16,57 @@ public final class ColorPanelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MensajeVisor mensajeVisor = this.activity;
-        Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
-        ViewGroup viewGroup = mensajeVisor.rvColor;
-        if (viewGroup == null) {
+        MensajeVisor visor = this.activity;
+        Intrinsics.checkNotNullParameter(visor, "this$0");
+        ViewGroup colorList = visor.rvColor;
+        if (colorList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rvColor");
             throw null;
-        } else if (viewGroup.getVisibility() != 0) {
-            ViewGroup viewGroup2 = mensajeVisor.rvFont;
-            if (viewGroup2 == null) {
+        } else if (colorList.getVisibility() != View.VISIBLE) {
+            ViewGroup fontList = visor.rvFont;
+            if (fontList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rvFont");
                 throw null;
-            } else if (viewGroup2.getVisibility() == 0) {
-                ViewGroup viewGroup3 = mensajeVisor.rvFont;
-                if (viewGroup3 != null) {
-                    // 8 is View.GONE, so the hidden panel also gives up its layout space.
-                    viewGroup3.setVisibility(8);
+            } else if (fontList.getVisibility() == View.VISIBLE) {
+                ViewGroup fontListToHide = visor.rvFont;
+                if (fontListToHide != null) {
+                    // GONE also frees the hidden panel's layout space.
+                    fontListToHide.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("rvFont");
                     throw null;
                 }
             }
-            ViewGroup viewGroup4 = mensajeVisor.textSizeContainer;
-            if (viewGroup4 == null) {
+            ViewGroup sizeContainer = visor.textSizeContainer;
+            if (sizeContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textSizeContainer");
                 throw null;
-            } else if (viewGroup4.getVisibility() == 0) {
-                ViewGroup viewGroup5 = mensajeVisor.textSizeContainer;
-                if (viewGroup5 != null) {
-                    viewGroup5.setVisibility(8);
+            } else if (sizeContainer.getVisibility() == View.VISIBLE) {
+                ViewGroup sizeContainerToHide = visor.textSizeContainer;
+                if (sizeContainerToHide != null) {
+                    sizeContainerToHide.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("textSizeContainer");
                     throw null;
                 }
             }
-            ViewGroup viewGroup6 = mensajeVisor.textRotationContainer;
-            if (viewGroup6 == null) {
+            ViewGroup rotationContainer = visor.textRotationContainer;
+            if (rotationContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textRotateContainer");
                 throw null;
-            } else if (viewGroup6.getVisibility() == 0) {
-                ViewGroup viewGroup7 = mensajeVisor.textRotationContainer;
-                if (viewGroup7 != null) {
-                    viewGroup7.setVisibility(8);
+            } else if (rotationContainer.getVisibility() == View.VISIBLE) {
+                ViewGroup rotationContainerToHide = visor.textRotationContainer;
+                if (rotationContainerToHide != null) {
+                    rotationContainerToHide.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("textRotateContainer");
                     throw null;
                 }
             }
             // The colour list is shown last, after the font, size and rotation panels are gone.
-            ViewGroup viewGroup8 = mensajeVisor.rvColor;
-            if (viewGroup8 != null) {
-                viewGroup8.setVisibility(0);
+            ViewGroup colorListToShow = visor.rvColor;
+            if (colorListToShow != null) {
+                colorListToShow.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("rvColor");
                 throw null;

@@ -23,9 +23,6 @@ public final class DragTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Ref.FloatRef offsetX = this.offsetX;
-        Ref.FloatRef offsetY = this.offsetY;
-
         // Remember the touch offset on press, then let the view follow the finger while moving
         int action = motionEvent.getAction();
         if (action != MotionEvent.ACTION_DOWN) {

@@ -10,7 +10,7 @@ import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
 
 /**
- * Opens a dialog to edit the quote, prefilled with what quoteText currently shows.
+ * Opens a dialog to edit the quote, prefilled with what text currently shows.
  */
 public final class EditTextClickListener implements View.OnClickListener {
 
@@ -24,26 +24,22 @@ public final class EditTextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
 
-        View inflate = LayoutInflater.from(visor).inflate(R.layout.edit_text, null);
+        View dialogView = LayoutInflater.from(visor).inflate(R.layout.edit_text, null);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(visor);
-        builder.setView(inflate);
+        builder.setView(dialogView);
 
         AlertDialog alertDialog = builder.show();
 
         // Looked up through the dialog after show(), because its content view exists only then.
-        View view3 = alertDialog.findViewById(R.id.et_text);
-        EditText editText = (EditText) view3;
+        EditText editText = alertDialog.findViewById(R.id.et_text);
 
-        TextView textView = visor.text;
         // An EDITABLE buffer lets the user change the copied text in place.
-        editText.setText(textView.getText(), TextView.BufferType.EDITABLE);
+        editText.setText(visor.text.getText(), TextView.BufferType.EDITABLE);
 
-        View view2 = alertDialog.findViewById(R.id.tv_edit_text_dismiss);
-        TextView textViewDismiss = (TextView) view2;
+        TextView textViewDismiss = alertDialog.findViewById(R.id.tv_edit_text_dismiss);
 
-        View view4 = alertDialog.findViewById(R.id.tv_edit_text_ok);
-        TextView textViewOk = (TextView) view4;
+        TextView textViewOk = alertDialog.findViewById(R.id.tv_edit_text_ok);
 
         textViewDismiss.setOnClickListener(new DialogDismissListener(alertDialog));
         // Both buttons receive the dialog instance shown here.

@@ -20,17 +20,16 @@ public final class EditTextConfirmClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        MensajeVisor mensajeVisor = this.activity;
+        MensajeVisor visor = this.activity;
         EditText editText = this.input;
-        AlertDialog alertDialog = this.dialog;
-        Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
+        Intrinsics.checkNotNullParameter(visor, "this$0");
         Intrinsics.checkNotNullParameter(editText, "$textToEdit");
-        TextView textView = mensajeVisor.text;
+        TextView textView = visor.text;
         if (textView != null) {
-            // The text is copied before dismissal. If quoteText is null the click throws and the
+            // The text is copied before dismissal. If text is null the click throws and the
             // dialog stays open.
             textView.setText(editText.getText());
-            alertDialog.dismiss();
+            dialog.dismiss();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("text");

@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
@@ -21,18 +20,12 @@ public final class FlowersTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
 
-        ViewGroup flowersList = visor.rvImageFlowers;
-
         // Does nothing if the flowers list is already showing. GONE also frees the hidden list's
         // layout space.
-        if (flowersList.getVisibility() != View.VISIBLE) {
-            ViewGroup landscapeList = visor.rvImage;
+        if (visor.rvImageFlowers.getVisibility() != View.VISIBLE) {
+            visor.rvImage.setVisibility(View.GONE);
 
-            landscapeList.setVisibility(View.GONE);
-
-            ViewGroup flowersListToShow = visor.rvImageFlowers;
-
-            flowersListToShow.setVisibility(View.VISIBLE);
+            visor.rvImageFlowers.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -21,16 +21,16 @@ public final class FontClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(fontViewHolder, "this$1");
         String fontName = fontAdapter.fontNames.get(fontViewHolder.getAdapterPosition());
         Intrinsics.checkNotNullParameter(fontName, "<set-?>");
-        // The name is recorded before the typeface is applied, so it is kept even when quoteText
+        // The name is recorded before the typeface is applied, so it is kept even when text
         // is missing and the click throws.
         DefaultSettings.fontName = fontName;
-        MensajeVisor mv = ((MensajeVisor) fontAdapter.context);
+        MensajeVisor visor = ((MensajeVisor) fontAdapter.context);
         // fontNames and fontIds are read at the same index, so they must stay the same length and
         // order.
         int fontId = fontAdapter.fontIds.get(fontViewHolder.getAdapterPosition()).intValue();
-        TextView textView = mv.text;
+        TextView textView = visor.text;
         if (textView != null) {
-            textView.setTypeface(ResourcesCompat.getFont(mv, fontId));
+            textView.setTypeface(ResourcesCompat.getFont(visor, fontId));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;

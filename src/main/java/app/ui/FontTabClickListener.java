@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
@@ -21,38 +20,22 @@ public final class FontTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
 
-        ViewGroup fontList = visor.rvFont;
-
         // Does nothing if the font list is already showing. Each other panel is hidden only if it
         // is currently visible.
-        if (fontList.getVisibility() != View.VISIBLE) {
-            ViewGroup colorList = visor.rvColor;
-
-            if (colorList.getVisibility() == View.VISIBLE) {
-                ViewGroup colorListToHide = visor.rvColor;
-
-                colorListToHide.setVisibility(View.GONE);
+        if (visor.rvFont.getVisibility() != View.VISIBLE) {
+            if (visor.rvColor.getVisibility() == View.VISIBLE) {
+                visor.rvColor.setVisibility(View.GONE);
             }
 
-            ViewGroup sizeContainer = visor.textSizeContainer;
-
-            if (sizeContainer.getVisibility() == View.VISIBLE) {
-                ViewGroup sizeContainerToHide = visor.textSizeContainer;
-
-                sizeContainerToHide.setVisibility(View.GONE);
+            if (visor.textSizeContainer.getVisibility() == View.VISIBLE) {
+                visor.textSizeContainer.setVisibility(View.GONE);
             }
 
-            ViewGroup rotationContainer = visor.textRotationContainer;
-
-            if (rotationContainer.getVisibility() == View.VISIBLE) {
-                ViewGroup rotationContainerToHide = visor.textRotationContainer;
-
-                rotationContainerToHide.setVisibility(View.GONE);
+            if (visor.textRotationContainer.getVisibility() == View.VISIBLE) {
+                visor.textRotationContainer.setVisibility(View.GONE);
             }
 
-            ViewGroup fontListToShow = visor.rvFont;
-
-            fontListToShow.setVisibility(View.VISIBLE);
+            visor.rvFont.setVisibility(View.VISIBLE);
         }
     }
 }

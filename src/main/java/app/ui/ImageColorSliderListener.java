@@ -8,7 +8,7 @@ import com.google.android.material.slider.Slider;
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
 /**
- * Tints backgroundImage according to a slider value.
+ * Tints image according to a slider value.
  */
 public final class ImageColorSliderListener implements Slider.OnChangeListener {
 
@@ -19,9 +19,7 @@ public final class ImageColorSliderListener implements Slider.OnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Slider obj, float value, boolean fromUser) {
-        MensajeVisor activity = this.visor;
-
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         // Negative values darken the image with black, positive values lighten it with white
         ImageView image;
         // A value of -120 gives black at alpha 120, 80 gives white at alpha 80, and 0 clears the
@@ -30,11 +28,11 @@ public final class ImageColorSliderListener implements Slider.OnChangeListener {
         int channel;
         if (value <= 0.0F) {
             float darkness = value * -1;
-            image = activity.image;
+            image = visor.image;
             alpha = (int) darkness;
             channel = 0;
         } else {
-            image = activity.image;
+            image = visor.image;
             alpha = (int) value;
             channel = 255;
         }

@@ -17,39 +17,39 @@ public final class ImageOptionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MensajeVisor mensajeVisor = this.activity;
-        Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
-        ImageView imageView = mensajeVisor.imageViewDraggingNotification;
-        if (imageView != null) {
+        MensajeVisor visor = this.activity;
+        Intrinsics.checkNotNullParameter(visor, "this$0");
+        ImageView dragIcon = visor.imageViewDraggingNotification;
+        if (dragIcon != null) {
             // The drag icon is hidden on every click, whether the panel opens or closes.
-            imageView.setVisibility(8);
+            dragIcon.setVisibility(View.GONE);
             // The flag decides the branch, not the view's visibility, so it must be kept in step
             // with the panel.
-            if (mensajeVisor.imageOptionsVisible) {
-                ViewGroup viewGroup = mensajeVisor.imageOptionsLayout;
-                if (viewGroup != null) {
-                    viewGroup.setVisibility(8);
-                    mensajeVisor.imageOptionsVisible = false;
+            if (visor.imageOptionsVisible) {
+                ViewGroup imageOptionsToHide = visor.imageOptionsLayout;
+                if (imageOptionsToHide != null) {
+                    imageOptionsToHide.setVisibility(View.GONE);
+                    visor.imageOptionsVisible = false;
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("imageOptions");
                 throw null;
             }
-            if (mensajeVisor.textOptionsVisible) {
-                ViewGroup viewGroup2 = mensajeVisor.textOptionsLayout;
-                if (viewGroup2 != null) {
-                    viewGroup2.setVisibility(8);
-                    mensajeVisor.textOptionsVisible = false;
+            if (visor.textOptionsVisible) {
+                ViewGroup textOptionsToHide = visor.textOptionsLayout;
+                if (textOptionsToHide != null) {
+                    textOptionsToHide.setVisibility(View.GONE);
+                    visor.textOptionsVisible = false;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("textOptions");
                     throw null;
                 }
             }
             // Reached when the panel was closed. Text options have already been hidden above.
-            ViewGroup viewGroup3 = mensajeVisor.imageOptionsLayout;
-            if (viewGroup3 != null) {
-                viewGroup3.setVisibility(0);
-                mensajeVisor.imageOptionsVisible = true;
+            ViewGroup imageOptionsToShow = visor.imageOptionsLayout;
+            if (imageOptionsToShow != null) {
+                imageOptionsToShow.setVisibility(View.VISIBLE);
+                visor.imageOptionsVisible = true;
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("imageOptions");

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
@@ -20,12 +18,11 @@ public final class ImageResourceClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(carouselAdapter, "this$0");
         Intrinsics.checkNotNullParameter(carouselViewHolder, "this$1");
         // The adapter's context must be a MensajeVisor, or this cast fails.
-        MensajeVisor mv = ((MensajeVisor) carouselAdapter.context);
-        List<Integer> list = carouselAdapter.images;
+        MensajeVisor visor = ((MensajeVisor) carouselAdapter.context);
         int layoutPosition = carouselViewHolder.getLayoutPosition();
         // Entries go to setImageResource, so they must be drawable resource ids.
-        int imgResId = list.get(layoutPosition).intValue();
-        ImageView imageView = mv.image;
+        int imgResId = carouselAdapter.images.get(layoutPosition).intValue();
+        ImageView imageView = visor.image;
         if (imageView != null) {
             imageView.setImageResource(imgResId);
         } else {

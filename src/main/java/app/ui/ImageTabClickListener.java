@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 
@@ -20,17 +19,11 @@ public final class ImageTabClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MensajeVisor visor = this.activity;
 
-        ViewGroup landscapeList = visor.rvImage;
-
         // Does nothing if the landscape list is already visible.
-        if (landscapeList.getVisibility() != View.VISIBLE) {
-            ViewGroup flowersList = visor.rvImageFlowers;
+        if (visor.rvImage.getVisibility() != View.VISIBLE) {
+            visor.rvImageFlowers.setVisibility(View.GONE);
 
-            flowersList.setVisibility(View.GONE);
-
-            ViewGroup landscapeListToShow = visor.rvImage;
-
-            landscapeListToShow.setVisibility(View.VISIBLE);
+            visor.rvImage.setVisibility(View.VISIBLE);
         }
     }
 }

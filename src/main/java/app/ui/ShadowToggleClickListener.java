@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.view.View;
-import android.widget.TextView;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
 import wafy.frases.imagenesyfrasesdeanimoypositivas.R;
@@ -23,15 +22,13 @@ public final class ShadowToggleClickListener implements View.OnClickListener {
         MensajeVisor visor = this.activity;
 
         if (visor.textShadowOn) {
-            TextView textView = visor.text;
-            textView.setTextAppearance(visor, R.style.TextNotShadow);
+            visor.text.setTextAppearance(visor, R.style.TextNotShadow);
             // setTextAppearance can replace the typeface, so the chosen font is applied again
             // after each style change.
             visor.applyTypeface();
             visor.textShadowOn = false;
         } else {
-            TextView textView2 = visor.text;
-            textView2.setTextAppearance(visor, R.style.TextShadow);
+            visor.text.setTextAppearance(visor, R.style.TextShadow);
             visor.applyTypeface();
             visor.textShadowOn = true;
         }

@@ -24,26 +24,26 @@ public final class ShareImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MensajeVisor mensajeVisor = this.activity;
-        Intrinsics.checkNotNullParameter(mensajeVisor, "this$0");
-        ViewGroup viewGroup = mensajeVisor.holderLayout;
-        if (viewGroup != null) {
-            viewGroup.setDrawingCacheEnabled(true);
-            ViewGroup viewGroup2 = mensajeVisor.holderLayout;
-            if (viewGroup2 != null) {
-                viewGroup2.buildDrawingCache(true);
-                ViewGroup viewGroup3 = mensajeVisor.holderLayout;
-                if (viewGroup3 != null) {
+        MensajeVisor visor = this.activity;
+        Intrinsics.checkNotNullParameter(visor, "this$0");
+        ViewGroup holderToEnable = visor.holderLayout;
+        if (holderToEnable != null) {
+            holderToEnable.setDrawingCacheEnabled(true);
+            ViewGroup holderToBuild = visor.holderLayout;
+            if (holderToBuild != null) {
+                holderToBuild.buildDrawingCache(true);
+                ViewGroup holderToCapture = visor.holderLayout;
+                if (holderToCapture != null) {
                     // The bitmap is made before the cache is switched off, because turning the
                     // cache off discards the cached image.
-                    Bitmap bitmap = Bitmap.createBitmap(viewGroup3.getDrawingCache());
-                    ViewGroup viewGroup4 = mensajeVisor.holderLayout;
-                    if (viewGroup4 != null) {
-                        viewGroup4.setDrawingCacheEnabled(false);
+                    Bitmap bitmap = Bitmap.createBitmap(holderToCapture.getDrawingCache());
+                    ViewGroup holderToRelease = visor.holderLayout;
+                    if (holderToRelease != null) {
+                        holderToRelease.setDrawingCacheEnabled(false);
                         try {
                             // The file name is fixed, so each share overwrites the previous image
                             // in the external cache directory.
-                            File file = new File(mensajeVisor.getExternalCacheDir(), "share_img.jpg");
+                            File file = new File(visor.getExternalCacheDir(), "share_img.jpg");
                             FileOutputStream fOut = new FileOutputStream(file);
                             // 100 is the maximum JPEG quality, which gives the largest file.
                             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -51,20 +51,20 @@ public final class ShareImageClickListener implements View.OnClickListener {
                             fOut.close();
                             file.setReadable(true, false);
                             StringBuilder sb = new StringBuilder();
-                            sb.append(mensajeVisor.getApplicationContext().getPackageName());
+                            sb.append(visor.getApplicationContext().getPackageName());
                             sb.append(".fileprovider");
                             // The authority is the package name plus ".fileprovider". It must
                             // match a FileProvider declared for this package, or no URI can be
                             // produced.
-                            Uri uri = FileProvider.getUriForFile(mensajeVisor, sb.toString(), file);
+                            Uri uri = FileProvider.getUriForFile(visor, sb.toString(), file);
                             Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(this, this.applicationContext.packageName + \".fileprovider\", file)");
-                            Intent intent = new Intent("android.intent.action.SEND");
-                            // Flags 1 and 2 grant the receiving app read and write access to the
+                            Intent intent = new Intent(Intent.ACTION_SEND);
+                            // The flags grant the receiving app read and write access to the
                             // content URI.
-                            intent.putExtra("android.intent.extra.STREAM", uri).addFlags(1).addFlags(2);
+                            intent.putExtra(Intent.EXTRA_STREAM, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                             intent.setType("image/*");
-                            Intent createChooser = Intent.createChooser(intent, "Compartir imagen via:");
-                            ContextCompat.startActivity(mensajeVisor, createChooser, null);
+                            Intent chooser = Intent.createChooser(intent, "Compartir imagen via:");
+                            ContextCompat.startActivity(visor, chooser, null);
                             return;
                         } catch (Exception e) {
                             e.printStackTrace();

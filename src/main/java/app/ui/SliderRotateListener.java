@@ -20,14 +20,13 @@ public final class SliderRotateListener implements Slider.OnChangeListener {
     }
 
     @Override
-    public final void onValueChange(Slider obj, float value, boolean fromUser) {
+    public final void onValueChange(Slider slider, float value, boolean fromUser) {
         MensajeVisor visor = this.visor;
-        Slider slider = (Slider) obj;
         Intrinsics.checkNotNullParameter(visor, "this$0");
         Intrinsics.checkNotNullParameter(slider, "slider");
         Log.d("SlIDER VAL ROTATE", String.valueOf(value));
         TextView textView = visor.text;
-        // If quoteText has not been assigned yet, this ends in a NullPointerException from throw
+        // If text has not been assigned yet, this ends in an UninitializedPropertyAccessException before throw
         // null.
         if (textView != null) {
             textView.setRotation(value);

@@ -3,8 +3,6 @@ package app.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.List;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
@@ -24,16 +22,15 @@ public final class TextColorClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(colorViewHolder, "this$1");
         // The adapter's context must be a MensajeVisor. Any other context fails this cast with a
         // ClassCastException.
-        MensajeVisor mv = ((MensajeVisor) colorAdapter.context);
-        List<Integer> list = colorAdapter.colors;
+        MensajeVisor visor = ((MensajeVisor) colorAdapter.context);
         int layoutPosition = colorViewHolder.getLayoutPosition();
         // Entries are colour resource ids, resolved through getResources().getColor.
-        int c = list.get(layoutPosition).intValue();
-        TextView textView = mv.text;
+        int colorRes = colorAdapter.colors.get(layoutPosition).intValue();
+        TextView textView = visor.text;
         if (textView != null) {
-            textView.setTextColor(mv.getResources().getColor(c));
+            textView.setTextColor(visor.getResources().getColor(colorRes));
         } else {
-            // Reached only when quoteText is null. The throw null raises a NullPointerException.
+            // Reached only when text is null. The throw null below never runs.
             Intrinsics.throwUninitializedPropertyAccessException("text");
             throw null;
         }

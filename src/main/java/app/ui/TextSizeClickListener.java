@@ -26,44 +26,44 @@ public final class TextSizeClickListener implements View.OnClickListener {
         if (sizeContainer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("textSizeContainer");
             throw null;
-        } else if (sizeContainer.getVisibility() != 0) {
-            // Each panel reference is checked before use. A missing one ends in a
-            // NullPointerException from throw null. Panels hidden before that point stay hidden.
-            ViewGroup fontGroup = visor.rvFont;
-            if (fontGroup == null) {
+        } else if (sizeContainer.getVisibility() != View.VISIBLE) {
+            // Each panel reference is checked before use. A missing one ends in an
+            // UninitializedPropertyAccessException before throw null. Panels hidden before that point stay hidden.
+            ViewGroup fontList = visor.rvFont;
+            if (fontList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rvFont");
                 throw null;
-            } else if (fontGroup.getVisibility() == 0) {
-                ViewGroup fontGroupToHide = visor.rvFont;
-                if (fontGroupToHide != null) {
-                    // GONE (8) also frees the panel's layout space, not just its pixels.
-                    fontGroupToHide.setVisibility(8);
+            } else if (fontList.getVisibility() == View.VISIBLE) {
+                ViewGroup fontListToHide = visor.rvFont;
+                if (fontListToHide != null) {
+                    // GONE also frees the panel's layout space, not just its pixels.
+                    fontListToHide.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("rvFont");
                     throw null;
                 }
             }
-            ViewGroup colorGroup = visor.rvColor;
-            if (colorGroup == null) {
+            ViewGroup colorList = visor.rvColor;
+            if (colorList == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("rvColor");
                 throw null;
-            } else if (colorGroup.getVisibility() == 0) {
-                ViewGroup colorGroupToHide = visor.rvColor;
-                if (colorGroupToHide != null) {
-                    colorGroupToHide.setVisibility(8);
+            } else if (colorList.getVisibility() == View.VISIBLE) {
+                ViewGroup colorListToHide = visor.rvColor;
+                if (colorListToHide != null) {
+                    colorListToHide.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("rvColor");
                     throw null;
                 }
             }
-            ViewGroup rotateContainer = visor.textRotationContainer;
-            if (rotateContainer == null) {
+            ViewGroup rotationContainer = visor.textRotationContainer;
+            if (rotationContainer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("textRotateContainer");
                 throw null;
-            } else if (rotateContainer.getVisibility() == 0) {
-                ViewGroup rotateContainerToHide = visor.textRotationContainer;
-                if (rotateContainerToHide != null) {
-                    rotateContainerToHide.setVisibility(8);
+            } else if (rotationContainer.getVisibility() == View.VISIBLE) {
+                ViewGroup rotationContainerToHide = visor.textRotationContainer;
+                if (rotationContainerToHide != null) {
+                    rotationContainerToHide.setVisibility(View.GONE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("textRotateContainer");
                     throw null;
@@ -72,7 +72,7 @@ public final class TextSizeClickListener implements View.OnClickListener {
             ViewGroup sizeContainerToShow = visor.textSizeContainer;
             if (sizeContainerToShow != null) {
                 // Shown last, after the other panels are gone.
-                sizeContainerToShow.setVisibility(0);
+                sizeContainerToShow.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("textSizeContainer");
                 throw null;

@@ -80,15 +80,15 @@ public final class MensajeVisor extends AppCompatActivity {
      */
     public boolean textOptionsVisible, imageOptionsVisible;
 
-    // Horizontal lists (orientation 0)
-    public final LinearLayoutManager imageLayoutManager = new LinearLayoutManager(this, 0, false);
+    // Horizontal lists
+    public final LinearLayoutManager imageLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
     /**
      * Each list gets its own manager, because one LayoutManager cannot be attached to two
      * RecyclerViews at once.
      */
-    public final LinearLayoutManager flowerLayoutManager = new LinearLayoutManager(this, 0, false);
-    public final LinearLayoutManager colorLayoutManager = new LinearLayoutManager(this, 0, false);
-    public final LinearLayoutManager fontLayoutManager = new LinearLayoutManager(this, 0, false);
+    public final LinearLayoutManager flowerLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+    public final LinearLayoutManager colorLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+    public final LinearLayoutManager fontLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
     public RecyclerView.Adapter<CarouselAdapter.CarouselViewHolder> imageAdapter;
     public RecyclerView.Adapter<CarouselAdapter.CarouselViewHolder> flowerAdapter;
@@ -152,9 +152,9 @@ public final class MensajeVisor extends AppCompatActivity {
         this.image.setImageResource(QuoteCatalog.positiveQuoteImages.get(RangesKt.random(new IntRange(0, 23), random)));
 
         // A separate draw decides the interstitial below. Only the value 3 leads to showing it.
-        int number = RangesKt.random(new IntRange(1, 3), random);
+        int interstitialDraw = RangesKt.random(new IntRange(1, 3), random);
 
-        if( number == 3 ) {
+        if( interstitialDraw == 3 ) {
             // Logs "true" when no interstitial is loaded, meaning nothing will show even though
             // the draw asked for one.
             Log.d("MUST SHOW", GlobalState.interstitialAd == null ? String.valueOf(true) : String.valueOf(false));
@@ -227,10 +227,10 @@ public final class MensajeVisor extends AppCompatActivity {
         textEditButton.setOnClickListener(new EditTextClickListener(this));
 
         // Fresh objects on each onCreate, handed only to this drag listener.
-        Ref.FloatRef dX = new Ref.FloatRef();
-        Ref.FloatRef dY = new Ref.FloatRef();
+        Ref.FloatRef offsetX = new Ref.FloatRef();
+        Ref.FloatRef offsetY = new Ref.FloatRef();
         // Dragging applies to the quote text only, not to the background image.
-        text.setOnTouchListener(new DragTouchListener(dX, dY));
+        text.setOnTouchListener(new DragTouchListener(offsetX, offsetY));
 
         // These sliders are looked up after the listeners above are wired, and each gets one
         // listener per onCreate.
