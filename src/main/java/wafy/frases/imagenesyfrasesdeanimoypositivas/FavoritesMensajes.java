@@ -41,7 +41,6 @@ public final class FavoritesMensajes extends AppCompatActivity {
     view = this.findViewById(R.id.favorites_mensajes_bg);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.favorites_mensajes_bg)");
     this.backgroundLayout = (ConstraintLayout)view;
-    ConstraintLayout layout = this.backgroundLayout;
     int color;
     // The flag is read once in onCreate. Changing GlobalState.darkMode later has no effect here
     // until the activity is created again. When the flag is true the background is R.color.white,
@@ -52,8 +51,8 @@ public final class FavoritesMensajes extends AppCompatActivity {
       color = this.getResources().getColor(R.color.black);
     }
 
-    layout.setBackgroundColor(color);
-    this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false));
+    this.backgroundLayout.setBackgroundColor(color);
+    this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     RecyclerView recycler = this.recyclerView;
     // The field was just assigned from the view lookup. If it is null, Intrinsics throws
     // UninitializedPropertyAccessException with the field name, so setup stops instead of going on
@@ -62,16 +61,14 @@ public final class FavoritesMensajes extends AppCompatActivity {
       Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
       throw null;
     } else {
-      RecyclerView.LayoutManager manager = this.layoutManager;
-      recycler.setLayoutManager(manager);
-      this.adapter = (RecyclerView.Adapter)(new MessageAdapter(this, 1000));
+      recycler.setLayoutManager(this.layoutManager);
+      this.adapter = new MessageAdapter(this, 1000);
       recycler = this.recyclerView;
       if (recycler == null) {
         Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
         throw null;
       } else {
-        RecyclerView.Adapter messageAdapter = this.adapter;
-        recycler.setAdapter(messageAdapter);
+        recycler.setAdapter(this.adapter);
         recycler = this.recyclerView;
         if (recycler == null) {
           Intrinsics.throwUninitializedPropertyAccessException("recyclerView");

@@ -47,9 +47,8 @@ class Gallery : AppCompatActivity() {
         val manager = FlexboxLayoutManager(this@Gallery)
         layoutManager = manager
         manager.flexDirection = FlexDirection.ROW
-        val flexManager = layoutManager as FlexboxLayoutManager
-        flexManager.justifyContent = JustifyContent.CENTER
-        (layoutManager as FlexboxLayoutManager).alignItems = AlignItems.CENTER
+        manager.justifyContent = JustifyContent.CENTER
+        manager.alignItems = AlignItems.CENTER
         recyclerView.layoutManager = layoutManager
         adapter = GalleryAdapter2(this@Gallery)
         recyclerView.adapter = adapter

@@ -41,22 +41,20 @@ public final class Histories extends AppCompatActivity {
     View view = this.findViewById(R.id.recycler_view_histories);
     Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.recycler_view_histories)");
     this.recyclerView = (RecyclerView)view;
-    this.layoutManager = (RecyclerView.LayoutManager)(new LinearLayoutManager(this, 1, false));
+    this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
     RecyclerView recycler = this.recyclerView;
     if (recycler == null) {
       Intrinsics.throwUninitializedPropertyAccessException("recyclerViewHistories");
       throw null;
     } else {
-      RecyclerView.LayoutManager manager = this.layoutManager;
-      recycler.setLayoutManager(manager);
-      this.adapter = (RecyclerView.Adapter)(new HistoriesAdapter(this));
+      recycler.setLayoutManager(this.layoutManager);
+      this.adapter = new HistoriesAdapter(this);
       recycler = this.recyclerView;
       if (recycler == null) {
         Intrinsics.throwUninitializedPropertyAccessException("recyclerViewHistories");
         throw null;
       } else {
-        RecyclerView.Adapter historiesAdapter = (RecyclerView.Adapter)this.adapter;
-        recycler.setAdapter(historiesAdapter);
+        recycler.setAdapter(this.adapter);
         RecyclerView recyclerViewHistories = this.recyclerView;
         if (recyclerViewHistories == null) {
           Intrinsics.throwUninitializedPropertyAccessException("recyclerViewHistories");
@@ -68,7 +66,6 @@ public final class Histories extends AppCompatActivity {
           view = this.findViewById(R.id.menu_histories_bg);
           Intrinsics.checkNotNullExpressionValue(view, "findViewById(R.id.menu_histories_bg)");
           this.backgroundLayout = (ConstraintLayout)view;
-          ConstraintLayout layout = this.backgroundLayout;
           int color;
           // As in the other screens, a true darkMode gives R.color.white and false gives
           // R.color.black. It is read only at creation.
@@ -78,7 +75,7 @@ public final class Histories extends AppCompatActivity {
             color = this.getResources().getColor(R.color.black);
           }
 
-          layout.setBackgroundColor(color);
+          this.backgroundLayout.setBackgroundColor(color);
           // Only runs when the caller set "SHOW_INTERSTITIAL?" to true; a missing extra counts as
           // false. GlobalState.interstitialAd may be null, and then the show call is skipped and the
           // screen opens normally.
@@ -95,12 +92,12 @@ public final class Histories extends AppCompatActivity {
           // A new request is built on every onCreate and handed to the view found just above. It
           // is never reused across creations.
           AdRequest request = new AdRequest.Builder().build();
-          AdView bannerView = this.adView;
-          if (bannerView == null) {
+          AdView banner = this.adView;
+          if (banner == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
           }
-          bannerView.loadAd(request);
+          banner.loadAd(request);
         }
       }
     }

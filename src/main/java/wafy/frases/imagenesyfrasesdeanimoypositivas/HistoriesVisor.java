@@ -67,10 +67,8 @@ public final class HistoriesVisor extends AppCompatActivity {
     // The text color is always the opposite of the background. Changing a background in one branch
     // without its text colors would draw the text in the background color.
     if (GlobalState.darkMode) {
-      ConstraintLayout background = this.visorBackground;
-
       color = this.getResources().getColor(R.color.white);
-      background.setBackgroundColor(color);
+      this.visorBackground.setBackgroundColor(color);
       TextView label = this.historyTitle;
       // A null here makes Intrinsics throw UninitializedPropertyAccessException with the field name.
       // That stops onCreate before any story is shown or any ad is requested.
@@ -90,10 +88,8 @@ public final class HistoriesVisor extends AppCompatActivity {
       color = this.getResources().getColor(R.color.black);
       label.setTextColor(color);
     } else {
-      ConstraintLayout background = this.visorBackground;
-
       color = this.getResources().getColor(R.color.black);
-      background.setBackgroundColor(color);
+      this.visorBackground.setBackgroundColor(color);
       TextView label = this.historyTitle;
       if (label == null) {
         Intrinsics.throwUninitializedPropertyAccessException("historyTitle");
@@ -145,7 +141,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 1:
         textView = this.historyTitle;
@@ -170,7 +166,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 2:
         textView = this.historyTitle;
@@ -195,7 +191,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 3:
         textView = this.historyTitle;
@@ -220,7 +216,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 4:
         textView = this.historyTitle;
@@ -245,7 +241,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 5:
         textView = this.historyTitle;
@@ -270,7 +266,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 6:
         textView = this.historyTitle;
@@ -295,7 +291,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 7:
         textView = this.historyTitle;
@@ -320,7 +316,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 8:
         textView = this.historyTitle;
@@ -345,7 +341,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 9:
         textView = this.historyTitle;
@@ -370,7 +366,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 10:
         textView = this.historyTitle;
@@ -395,7 +391,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 11:
         textView = this.historyTitle;
@@ -420,7 +416,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 12:
         textView = this.historyTitle;
@@ -445,7 +441,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 13:
         textView = this.historyTitle;
@@ -470,7 +466,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 14:
         textView = this.historyTitle;
@@ -495,7 +491,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 15:
         textView = this.historyTitle;
@@ -520,7 +516,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 16:
         textView = this.historyTitle;
@@ -545,7 +541,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 17:
         textView = this.historyTitle;
@@ -570,7 +566,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 18:
         textView = this.historyTitle;
@@ -595,7 +591,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 19:
         textView = this.historyTitle;
@@ -620,7 +616,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 20:
         textView = this.historyTitle;
@@ -645,7 +641,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
         break;
       case 21:
         textView = this.historyTitle;
@@ -670,7 +666,7 @@ public final class HistoriesVisor extends AppCompatActivity {
         }
 
         textView.setText(story.body);
-        this.setTitle((CharSequence)story.title);
+        this.setTitle(story.title);
       // Case 21 has no break and runs into the empty default, which does nothing.
       default:
     }

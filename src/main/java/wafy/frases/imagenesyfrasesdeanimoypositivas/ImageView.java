@@ -27,7 +27,7 @@ public final class ImageView extends AppCompatActivity {
     public RecyclerView.LayoutManager layoutManager;
 
     @Override
-    public void onCreate(Bundle name) {
+    public void onCreate(Bundle savedInstanceState) {
 
         // Recuperar el nombre indice/categoria seleccionado
 
@@ -35,13 +35,13 @@ public final class ImageView extends AppCompatActivity {
 
         // The title comes from GlobalState.selectedText, not from the intent, so it must be set
         // before this activity starts.
-        super.onCreate(name);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_view);
 
-        View imageViewView = findViewById(R.id.rv_image_view);
-        recyclerView = (RecyclerView) imageViewView;
-        View constraintLayout = findViewById(R.id.image_view_bg);
-        backgroundLayout = (ConstraintLayout) constraintLayout;
+        View listView = findViewById(R.id.rv_image_view);
+        recyclerView = (RecyclerView) listView;
+        View backgroundView = findViewById(R.id.image_view_bg);
+        backgroundLayout = (ConstraintLayout) backgroundView;
 
         if (GlobalState.darkMode) {
 
@@ -62,11 +62,11 @@ public final class ImageView extends AppCompatActivity {
 
         SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the images sit in one row;
+        // The images sit in one row;
         // reverseLayout false keeps index 0 at the start.
         layoutManager = new LinearLayoutManager(
                 this,
-                0,
+                LinearLayoutManager.HORIZONTAL,
                 false);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new ImageAdapter(
@@ -85,12 +85,12 @@ public final class ImageView extends AppCompatActivity {
 
         // Google Ads Banner
 
-        View _adView = findViewById(R.id.adView);
-        adView = (AdView) _adView;
+        View bannerView = findViewById(R.id.adView);
+        adView = (AdView) bannerView;
         // A plain request with no extras; the banner is requested again every time this activity
         // is created.
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        AdRequest adRequest2 = adRequest.build();
-        adView.loadAd(adRequest2);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
     }
 }

@@ -1,7 +1,9 @@
 package wafy.frases.imagenesyfrasesdeanimoypositivas;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.view.LayoutInflater;
@@ -80,7 +82,7 @@ public final class MainActivity extends AppCompatActivity {
      * force with one that checks nothing.
      */
     @Override
-    public void onCreate(Bundle name) {
+    public void onCreate(Bundle savedInstanceState) {
 
         /* Almacenar preferencia Dark Mode */
 
@@ -90,14 +92,13 @@ public final class MainActivity extends AppCompatActivity {
         // The theme must be applied before super.onCreate and setContentView, or the views inflate
         // with the manifest theme instead.
         setTheme(R.style.Theme_FrasesPositivasNoActionBar);
-        // Mode 0 is MODE_PRIVATE. The same file is read again below for alreadySendFeedback, so
+        // The same file is read again below for alreadySendFeedback, so
         // both keys live in one file.
-        SharedPreferences preferences2 = getSharedPreferences("wafy.frases.imagenesyfrasesdeanimoypositivas.PREFERENCE_FILE_KEY", 0);
-        this.preferences = preferences2;
+        preferences = getSharedPreferences("wafy.frases.imagenesyfrasesdeanimoypositivas.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE);
         // Loaded before updateBackground runs. True, which is also the default on first launch,
         // selects white backgrounds and the sun icon.
-        GlobalState.darkMode = preferences2.getBoolean("WHITE_BG", true);
-        super.onCreate(name);
+        GlobalState.darkMode = preferences.getBoolean("WHITE_BG", true);
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
         /*Google Ads Init */
@@ -106,8 +107,8 @@ public final class MainActivity extends AppCompatActivity {
 
         /* View in activity_main.xml */
 
-        View _adView = findViewById(R.id.adView);
-        adView = (AdView) _adView;
+        View bannerView = findViewById(R.id.adView);
+        adView = (AdView) bannerView;
         View spacer = findViewById(R.id.mySpacer);
         spacerLayout = (LinearLayout) spacer;
         View bannerBackground = findViewById(R.id.main_index_banner_bg);
@@ -115,24 +116,24 @@ public final class MainActivity extends AppCompatActivity {
 
         /* Execute Google Ads and Listener */
 
-        AdRequest.Builder adRequest = new AdRequest.Builder();
-        AdRequest adRequest2 = adRequest.build();
-        adView.loadAd(adRequest2);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new BannerLayoutUpdater(this));
 
         /* View on activity_main.xml  */
 
-        View _recyclerView = findViewById(R.id.recycler_view);
-        recyclerView = (RecyclerView) _recyclerView;
-        View _toolbar = findViewById(R.id.toolbar);
-        toolbar = (Toolbar) _toolbar;
-        View _collapsingToolbar = findViewById(R.id.collapsing_toolbar);
-        collapsingToolbar = (CollapsingToolbarLayout) _collapsingToolbar;
-        // Colour 0 is fully transparent ARGB, so the title is hidden while the toolbar is
+        View listView = findViewById(R.id.recycler_view);
+        recyclerView = (RecyclerView) listView;
+        View toolbarView = findViewById(R.id.toolbar);
+        toolbar = (Toolbar) toolbarView;
+        View collapsingView = findViewById(R.id.collapsing_toolbar);
+        collapsingToolbar = (CollapsingToolbarLayout) collapsingView;
+        // Transparent, so the title is hidden while the toolbar is
         // expanded.
-        collapsingToolbar.setExpandedTitleColor(0);
-        View _bannerContainer = findViewById(R.id.banner_container);
-        bannerContainer = (CardView) _bannerContainer;
+        collapsingToolbar.setExpandedTitleColor(Color.TRANSPARENT);
+        View containerView = findViewById(R.id.banner_container);
+        bannerContainer = (CardView) containerView;
         getDelegate().setSupportActionBar(toolbar);
         // Must stay after the bannerBgLayout lookup, because updateBackground paints it and would
         // throw a NullPointerException if it were still null.
@@ -142,19 +143,17 @@ public final class MainActivity extends AppCompatActivity {
 
         layoutManager = new LinearLayoutManager(
                 this,
-                1,
+                LinearLayoutManager.VERTICAL,
                 false);
-        // The layout manager built above uses orientation 1, which is
-        // LinearLayoutManager.VERTICAL.
         recyclerView.setLayoutManager(layoutManager);
         adapter = new MenuAdapter(this);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         // The feedback image and MainScrollListener are set up only while alreadySendFeedback is
         // not stored as true. The close and rate buttons below are wired either way.
-        if (!getSharedPreferences("wafy.frases.imagenesyfrasesdeanimoypositivas.PREFERENCE_FILE_KEY", 0).getBoolean("alreadySendFeedback", false)) {
-            View _feedbackImage = findViewById(R.id.item_image_banner);
-            feedbackImage = (android.widget.ImageView) _feedbackImage;
+        if (!getSharedPreferences("wafy.frases.imagenesyfrasesdeanimoypositivas.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE).getBoolean("alreadySendFeedback", false)) {
+            View feedbackImageView = findViewById(R.id.item_image_banner);
+            feedbackImage = (android.widget.ImageView) feedbackImageView;
             Glide.with(this)
                     .load(R.raw.feedback)
                     .placeholder(R.drawable.cargando_rectangular)
@@ -162,10 +161,10 @@ public final class MainActivity extends AppCompatActivity {
                     .into(feedbackImage);
             recyclerView.addOnScrollListener(new MainScrollListener(this));
         }
-        View _feedbackCloseButton = findViewById(R.id.button_close_banner);
-        feedbackCloseButton = (android.widget.ImageView) _feedbackCloseButton;
-        View _feedbackClickButton = findViewById(R.id.cv_button_banner);
-        feedbackClickButton = (CardView) _feedbackClickButton;
+        View closeView = findViewById(R.id.button_close_banner);
+        feedbackCloseButton = (android.widget.ImageView) closeView;
+        View rateView = findViewById(R.id.cv_button_banner);
+        feedbackClickButton = (CardView) rateView;
         feedbackCloseButton.setOnClickListener(new LaterRateListener(this));
         feedbackClickButton.setOnClickListener(new RateAppListener(this));
     }
@@ -185,8 +184,7 @@ public final class MainActivity extends AppCompatActivity {
             // The flag is flipped first, then saved under WHITE_BG. commit writes synchronously,
             // so the new value is on disk before the screen repaints.
             GlobalState.darkMode = !GlobalState.darkMode;
-            SharedPreferences sharedPreferences = this.preferences;
-            SharedPreferences.Editor editor = sharedPreferences.edit();
+            SharedPreferences.Editor editor = preferences.edit();
             editor.putBoolean("WHITE_BG", GlobalState.darkMode);
             editor.commit();
             updateBackground();
@@ -196,33 +194,33 @@ public final class MainActivity extends AppCompatActivity {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_about, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setView(view);
-            AlertDialog create = builder.create();
+            AlertDialog dialog = builder.create();
 
             /* Create About dialog and Listener */
 
-            create.show();
+            dialog.show();
             // These lookups must follow show(), because an AlertDialog installs its content only
             // when shown and findViewById returns null before that. Each null check skips a button
             // the layout does not contain.
-            TextView about_close_window = (TextView) create.findViewById(R.id.btnClose);
-            TextView correo = (TextView) create.findViewById(R.id.btnCorreo);
-            TextView gplay = (TextView) create.findViewById(R.id.btnGooglePlay);
-            TextView pixabay_link = (TextView) create.findViewById(R.id.btnPixabay);
-            TextView politica_percacidad = (TextView) create.findViewById(R.id.btnPolicy);
-            if (about_close_window != null) {
-                about_close_window.setOnClickListener(new DialogDismissListener(create));
+            TextView closeButton = (TextView) dialog.findViewById(R.id.btnClose);
+            TextView emailButton = (TextView) dialog.findViewById(R.id.btnCorreo);
+            TextView storeButton = (TextView) dialog.findViewById(R.id.btnGooglePlay);
+            TextView pixabayButton = (TextView) dialog.findViewById(R.id.btnPixabay);
+            TextView policyButton = (TextView) dialog.findViewById(R.id.btnPolicy);
+            if (closeButton != null) {
+                closeButton.setOnClickListener(new DialogDismissListener(dialog));
             }
-            if (correo != null) {
-                correo.setOnClickListener(new EmailFeedbackListener(this));
+            if (emailButton != null) {
+                emailButton.setOnClickListener(new EmailFeedbackListener(this));
             }
-            if (gplay != null) {
-                gplay.setOnClickListener(new OpenStoreListener(this));
+            if (storeButton != null) {
+                storeButton.setOnClickListener(new OpenStoreListener(this));
             }
-            if (pixabay_link != null) {
-                pixabay_link.setOnClickListener(new PixabayLinkListener(this));
+            if (pixabayButton != null) {
+                pixabayButton.setOnClickListener(new PixabayLinkListener(this));
             }
-            if (politica_percacidad != null) {
-                politica_percacidad.setOnClickListener(new PrivacyPolicyClickListener(this));
+            if (policyButton != null) {
+                policyButton.setOnClickListener(new PrivacyPolicyClickListener(this));
                 return true;
             }
             return true;
@@ -237,20 +235,20 @@ public final class MainActivity extends AppCompatActivity {
         super.onResume();
         // A new interstitial is requested on every resume, including the first one right after
         // onCreate; the result goes to InterstitialLoadCallback.
-        AdRequest.Builder request = new AdRequest.Builder();
-        AdRequest adRequest = request.build();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
         InterstitialAd.load(this, getString(R.string.admob_interstitial), adRequest, new InterstitialLoadCallback());
     }
 
     /* Para ocultar el banner */
 
     public final void hideBanner() {
-        // This does nothing until GlobalState.firestoreReady is true. Visibility 8 is View.GONE,
+        // This does nothing until GlobalState.firestoreReady is true. GONE rather than INVISIBLE,
         // so the card also gives up its layout space.
         if (GlobalState.firestoreReady) {
             Animation animToBottom = AnimationUtils.loadAnimation(this, R.anim.top_to_bottom);
             bannerContainer.startAnimation(animToBottom);
-            bannerContainer.setVisibility(8);
+            bannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -260,8 +258,8 @@ public final class MainActivity extends AppCompatActivity {
         // The views are looked up on every call because this runs both from onCreate and from the
         // toggle. bannerBgLayout must already be assigned. Both branches show the same backdrop
         // drawable; only the colours differ.
-        View constraintLayout = findViewById(R.id.index_bg);
-        indexBgLayout = (ConstraintLayout) constraintLayout;
+        View backgroundView = findViewById(R.id.index_bg);
+        indexBgLayout = (ConstraintLayout) backgroundView;
         View backdrop = findViewById(R.id.backdrop);
         backdropImage = (android.widget.ImageView) backdrop;
 
@@ -285,7 +283,7 @@ public final class MainActivity extends AppCompatActivity {
      * true.
      */
     public final void updateMenuIcon() {
-        MenuItem mitem;
+        MenuItem menuItem;
         Resources resources;
         int iconId;
 
@@ -293,17 +291,17 @@ public final class MainActivity extends AppCompatActivity {
 
         if (GlobalState.darkMode) {
 
-            mitem = menu.getItem(0);
+            menuItem = menu.getItem(0);
             resources = getResources();
             iconId = R.drawable.action_sun;
 
         } else {
 
-            mitem = menu.getItem(0);
+            menuItem = menu.getItem(0);
             resources = getResources();
             iconId = R.drawable.action_moon;
         }
-        mitem.setIcon(resources.getDrawable(iconId));
+        menuItem.setIcon(resources.getDrawable(iconId));
     }
 
     @Override

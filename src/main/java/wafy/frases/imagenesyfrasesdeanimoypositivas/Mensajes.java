@@ -42,9 +42,9 @@ public final class Mensajes extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mensajes);
 
-        View findViewById = findViewById(R.id.rv_mensajes);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rv_mensajes)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View listView = findViewById(R.id.rv_mensajes);
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(R.id.rv_mensajes)");
+        this.recyclerView = (RecyclerView) listView;
 
         // Show the preloaded interstitial about one time in four
         int validador = RangesKt.random(new IntRange(1, 4), Random.Default);
@@ -65,55 +65,53 @@ public final class Mensajes extends AppCompatActivity {
         int position = getIntent().getIntExtra("position", 0);
         List<CategoryInfo> categories = MessageCatalog.categories;
 
-        CategoryInfo categoryInfo = (CategoryInfo) categories.get(position);
+        CategoryInfo categoryInfo = categories.get(position);
         setTitle(categoryInfo.name);
         // Shuffles the shared catalog list in place, so every reader of MessageCatalog sees the
         // new order, and each opening of this screen reshuffles it.
         Collections.shuffle(categories.get(position).items);
 
-        View findViewById2 = findViewById(R.id.mensaje_bg);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.mensaje_bg)");
-        this.backgroundLayout = (ConstraintLayout) findViewById2;
+        View backgroundView = findViewById(R.id.mensaje_bg);
+        Intrinsics.checkNotNullExpressionValue(backgroundView, "findViewById(R.id.mensaje_bg)");
+        this.backgroundLayout = (ConstraintLayout) backgroundView;
         if (GlobalState.darkMode) {
             this.backgroundLayout.setBackgroundColor(getResources().getColor(R.color.white));
         } else {
             this.backgroundLayout.setBackgroundColor(getResources().getColor(R.color.black));
         }
 
-        // Orientation 1 is vertical, and false keeps the list in normal order.
-        this.layoutManager = new LinearLayoutManager(this, 1, false);
+        // reverseLayout false keeps the list in normal order.
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         // Reads the same extra as the title. Both must name the same category so the list matches
         // its heading.
         int selectedCategory = getIntent().getIntExtra("position", 0);
         this.adapter = new MessageAdapter(this, selectedCategory);
-        RecyclerView.Adapter adapter = this.adapter;
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 == null) {
+        RecyclerView recyclerForLayout = this.recyclerView;
+        if (recyclerForLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView2.setLayoutManager(layoutManager);
-        RecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 == null) {
+        recyclerForLayout.setLayoutManager(layoutManager);
+        RecyclerView recyclerForAdapter = this.recyclerView;
+        if (recyclerForAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView3.setAdapter(adapter);
-        RecyclerView recyclerView4 = this.recyclerView;
-        if (recyclerView4 == null) {
+        recyclerForAdapter.setAdapter(adapter);
+        RecyclerView recyclerForSize = this.recyclerView;
+        if (recyclerForSize == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView4.setHasFixedSize(true);
+        recyclerForSize.setHasFixedSize(true);
 
-        View findViewById3 = findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.adView)");
-        this.adView = (AdView) findViewById3;
+        View bannerView = findViewById(R.id.adView);
+        Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.adView)");
+        this.adView = (AdView) bannerView;
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.loadAd(adRequest);
+        AdView banner = this.adView;
+        if (banner != null) {
+            banner.loadAd(adRequest);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;

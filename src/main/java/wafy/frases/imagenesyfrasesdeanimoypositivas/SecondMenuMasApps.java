@@ -36,13 +36,13 @@ public final class SecondMenuMasApps extends AppCompatActivity {
         // adView must stay in that layout for both screens.
         setContentView(R.layout.activity_second_menu);
 
-        View findViewById = findViewById(R.id.rv_second_menu);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rv_second_menu)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View listView = findViewById(R.id.rv_second_menu);
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(R.id.rv_second_menu)");
+        this.recyclerView = (RecyclerView) listView;
 
-        View findViewById2 = findViewById(R.id.second_menu_bg);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.second_menu_bg)");
-        this.backgroundLayout = (ConstraintLayout) findViewById2;
+        View backgroundView = findViewById(R.id.second_menu_bg);
+        Intrinsics.checkNotNullExpressionValue(backgroundView, "findViewById(R.id.second_menu_bg)");
+        this.backgroundLayout = (ConstraintLayout) backgroundView;
         // darkMode is read once in onCreate. A later change only shows after the activity is
         // recreated.
         if (GlobalState.darkMode) {
@@ -51,40 +51,38 @@ public final class SecondMenuMasApps extends AppCompatActivity {
             this.backgroundLayout.setBackgroundColor(getResources().getColor(R.color.black));
         }
 
-        View findViewById3 = findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.adView)");
-        this.adView = (AdView) findViewById3;
+        View bannerView = findViewById(R.id.adView);
+        Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.adView)");
+        this.adView = (AdView) bannerView;
         AdRequest adRequest = new AdRequest.Builder().build();
-        AdView adView2 = this.adView;
-        if (adView2 != null) {
-            adView2.loadAd(adRequest);
+        AdView banner = this.adView;
+        if (banner != null) {
+            banner.loadAd(adRequest);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
 
-        // Orientation 1 is vertical, and false keeps the list in normal order.
-        this.layoutManager = new LinearLayoutManager(this, 1, false);
+        // reverseLayout false keeps the list in normal order.
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.adapter = new MasAppsAdapter(this);
-        RecyclerView.Adapter adapter = this.adapter;
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
-        RecyclerView recyclerView2 = this.recyclerView;
-        if (recyclerView2 == null) {
+        RecyclerView recyclerForLayout = this.recyclerView;
+        if (recyclerForLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView2.setLayoutManager(layoutManager);
-        RecyclerView recyclerView3 = this.recyclerView;
-        if (recyclerView3 == null) {
+        recyclerForLayout.setLayoutManager(layoutManager);
+        RecyclerView recyclerForAdapter = this.recyclerView;
+        if (recyclerForAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView3.setAdapter(adapter);
-        RecyclerView recyclerView4 = this.recyclerView;
-        if (recyclerView4 == null) {
+        recyclerForAdapter.setAdapter(adapter);
+        RecyclerView recyclerForSize = this.recyclerView;
+        if (recyclerForSize == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
             throw null;
         }
-        recyclerView4.setHasFixedSize(true);
+        recyclerForSize.setHasFixedSize(true);
     }
 }

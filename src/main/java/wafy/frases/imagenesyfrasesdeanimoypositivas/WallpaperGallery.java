@@ -31,13 +31,13 @@ public final class WallpaperGallery extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper_gallery);
 
-        View findViewById = findViewById(R.id.rv_wallpaper_gallery);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rv_wallpaper_gallery)");
-        this.recyclerView = (RecyclerView) findViewById;
+        View listView = findViewById(R.id.rv_wallpaper_gallery);
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(R.id.rv_wallpaper_gallery)");
+        this.recyclerView = (RecyclerView) listView;
 
-        View findViewById2 = findViewById(R.id.gallery_wallpaper_bg);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.gallery_wallpaper_bg)");
-        this.backgroundLayout = (ConstraintLayout) findViewById2;
+        View backgroundView = findViewById(R.id.gallery_wallpaper_bg);
+        Intrinsics.checkNotNullExpressionValue(backgroundView, "findViewById(R.id.gallery_wallpaper_bg)");
+        this.backgroundLayout = (ConstraintLayout) backgroundView;
         // darkMode is read once here. Changing it takes effect only when the activity is
         // recreated.
         if (GlobalState.darkMode) {
@@ -46,19 +46,17 @@ public final class WallpaperGallery extends AppCompatActivity {
             backgroundLayout.setBackgroundColor(getResources().getColor(R.color.black));
         }
 
-        // Orientation 1 is vertical, and false keeps the list in normal order.
-        this.layoutManager = new LinearLayoutManager(this, 1, false);
+        // reverseLayout false keeps the list in normal order.
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         this.adapter = new WallpaperGalleryAdapter(this);
-        RecyclerView.Adapter adapter = this.adapter;
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
         // Uses the field directly, since it was assigned from findViewById just above.
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
 
-        View findViewById3 = findViewById(R.id.adView);
-        Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(R.id.adView)");
-        this.adView = (AdView) findViewById3;
+        View bannerView = findViewById(R.id.adView);
+        Intrinsics.checkNotNullExpressionValue(bannerView, "findViewById(R.id.adView)");
+        this.adView = (AdView) bannerView;
         AdRequest adRequest = new AdRequest.Builder().build();
         // The banner loads only after the list is set up, so the list can draw before the ad
         // arrives.

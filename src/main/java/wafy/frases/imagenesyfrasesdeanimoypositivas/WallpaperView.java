@@ -35,13 +35,13 @@ public final class WallpaperView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wallpaper_view);
 
-        View findViewById = findViewById(R.id.rv_wallpaper_view);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.rv_wallpaper_view)");
-        recyclerView = (RecyclerView) findViewById;
+        View listView = findViewById(R.id.rv_wallpaper_view);
+        Intrinsics.checkNotNullExpressionValue(listView, "findViewById(R.id.rv_wallpaper_view)");
+        recyclerView = (RecyclerView) listView;
 
-        View findViewById2 = findViewById(R.id.image_view_bg);
-        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(R.id.image_view_bg)");
-        backgroundLayout = (ConstraintLayout) findViewById2;
+        View backgroundView = findViewById(R.id.image_view_bg);
+        Intrinsics.checkNotNullExpressionValue(backgroundView, "findViewById(R.id.image_view_bg)");
+        backgroundLayout = (ConstraintLayout) backgroundView;
         if (GlobalState.darkMode) {
             backgroundLayout.setBackgroundColor(getResources().getColor(R.color.white));
             recyclerView.setBackgroundColor(getResources().getColor(R.color.white));
@@ -55,12 +55,9 @@ public final class WallpaperView extends AppCompatActivity {
         SnapHelper snapHelper = new LinearSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
 
-        // Orientation 0 is horizontal. Combined with the snap helper, it settles on one image at a
+        // Combined with the snap helper, the horizontal layout settles on one image at a
         // time.
-        this.layoutManager = new LinearLayoutManager(this, 0, false);
-        // This local name shadows the field but holds the same view.
-        RecyclerView recyclerView = WallpaperView.this.recyclerView;
-        RecyclerView.LayoutManager layoutManager = this.layoutManager;
+        this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager);
 
         // Find the index of the category whose name was passed in the intent
@@ -70,13 +67,13 @@ public final class WallpaperView extends AppCompatActivity {
 
         // Ends as the index of the first category whose name equals the extra, or -1 when none
         // does. An absent extra is null and matches only a null name.
-        int wallpaperCategory = 0;
+        int categoryIndex = 0;
         while (true) {
             boolean matches;
             WallpaperCategory current = null;
             do {
                 if (!iterator.hasNext()) {
-                    wallpaperCategory = -1;
+                    categoryIndex = -1;
                     break;
                 }
                 current = iterator.next();
@@ -84,25 +81,24 @@ public final class WallpaperView extends AppCompatActivity {
                 matches = Intrinsics.areEqual(currentName, categoryName);
             } while (matches != true);
 
-            if (wallpaperCategory == -1) {
+            if (categoryIndex == -1) {
                 break;
             }
             // indexOf returns the first element equal to current. That is its own index unless an
             // earlier category compares equal to it.
-            wallpaperCategory = QuoteCatalog.wallpaperCategories.indexOf(current);
+            categoryIndex = QuoteCatalog.wallpaperCategories.indexOf(current);
             break;
         }
         // The adapter receives -1 when no category matched.
-        this.adapter = new ImageListAdapter(this, wallpaperCategory);
-        RecyclerView.Adapter adapter = this.adapter;
+        this.adapter = new ImageListAdapter(this, categoryIndex);
         recyclerView.setAdapter(adapter);
         recyclerView.setHasFixedSize(true);
         // A missing extra starts at 0. scrollToPosition jumps without animation and applies on the
         // next layout pass.
-        int savedIndex = getIntent().getIntExtra("POSITION", 0);
+        int position = getIntent().getIntExtra("POSITION", 0);
         RecyclerView.LayoutManager currentManager = recyclerView.getLayoutManager();
         if (currentManager != null) {
-            currentManager.scrollToPosition(savedIndex);
+            currentManager.scrollToPosition(position);
         }
 
     }
