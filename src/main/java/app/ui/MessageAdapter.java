@@ -89,7 +89,7 @@ public final class MessageAdapter extends RecyclerView.Adapter {
         // which is where the favourites helper is otherwise set.
         if (GlobalState.database == null) GlobalState.database = new FavoritesDbHelper(context.getApplicationContext());
         // 1000 selects the saved favorites instead of a category
-        this.isFavoriteList = position != 1000 ? false : true;
+        this.isFavoriteList = position == 1000;
         // Favorites are read in cursor order from the "text" column, and an empty table gives an
         // empty list. The cursor and the database are closed before the constructor returns.
         if (this.isFavoriteList) {

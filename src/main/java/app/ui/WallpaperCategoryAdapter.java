@@ -50,7 +50,7 @@ public final class WallpaperCategoryAdapter extends RecyclerView.Adapter<Wallpap
 
     @Override
     public int getItemCount() {
-        return (category.urls.size());
+        return category.urls.size();
     }
 
     /**

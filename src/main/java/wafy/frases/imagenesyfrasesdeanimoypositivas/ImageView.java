@@ -38,10 +38,8 @@ public final class ImageView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_view);
 
-        View listView = findViewById(R.id.rv_image_view);
-        recyclerView = (RecyclerView) listView;
-        View backgroundView = findViewById(R.id.image_view_bg);
-        backgroundLayout = (ConstraintLayout) backgroundView;
+        recyclerView = findViewById(R.id.rv_image_view);
+        backgroundLayout = findViewById(R.id.image_view_bg);
 
         if (GlobalState.darkMode) {
 
@@ -85,8 +83,7 @@ public final class ImageView extends AppCompatActivity {
 
         // Google Ads Banner
 
-        View bannerView = findViewById(R.id.adView);
-        adView = (AdView) bannerView;
+        adView = findViewById(R.id.adView);
         // A plain request with no extras; the banner is requested again every time this activity
         // is created.
         AdRequest.Builder requestBuilder = new AdRequest.Builder();

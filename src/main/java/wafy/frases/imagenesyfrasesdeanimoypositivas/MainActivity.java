@@ -107,12 +107,9 @@ public final class MainActivity extends AppCompatActivity {
 
         /* View in activity_main.xml */
 
-        View bannerView = findViewById(R.id.adView);
-        adView = (AdView) bannerView;
-        View spacer = findViewById(R.id.mySpacer);
-        spacerLayout = (LinearLayout) spacer;
-        View bannerBackground = findViewById(R.id.main_index_banner_bg);
-        bannerBgLayout = (LinearLayout) bannerBackground;
+        adView = findViewById(R.id.adView);
+        spacerLayout = findViewById(R.id.mySpacer);
+        bannerBgLayout = findViewById(R.id.main_index_banner_bg);
 
         /* Execute Google Ads and Listener */
 
@@ -123,17 +120,13 @@ public final class MainActivity extends AppCompatActivity {
 
         /* View on activity_main.xml  */
 
-        View listView = findViewById(R.id.recycler_view);
-        recyclerView = (RecyclerView) listView;
-        View toolbarView = findViewById(R.id.toolbar);
-        toolbar = (Toolbar) toolbarView;
-        View collapsingView = findViewById(R.id.collapsing_toolbar);
-        collapsingToolbar = (CollapsingToolbarLayout) collapsingView;
+        recyclerView = findViewById(R.id.recycler_view);
+        toolbar = findViewById(R.id.toolbar);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar);
         // Transparent, so the title is hidden while the toolbar is
         // expanded.
         collapsingToolbar.setExpandedTitleColor(Color.TRANSPARENT);
-        View containerView = findViewById(R.id.banner_container);
-        bannerContainer = (CardView) containerView;
+        bannerContainer = findViewById(R.id.banner_container);
         getDelegate().setSupportActionBar(toolbar);
         // Must stay after the bannerBgLayout lookup, because updateBackground paints it and would
         // throw a NullPointerException if it were still null.
@@ -152,8 +145,7 @@ public final class MainActivity extends AppCompatActivity {
         // The feedback image and MainScrollListener are set up only while alreadySendFeedback is
         // not stored as true. The close and rate buttons below are wired either way.
         if (!getSharedPreferences("wafy.frases.imagenesyfrasesdeanimoypositivas.PREFERENCE_FILE_KEY", Context.MODE_PRIVATE).getBoolean("alreadySendFeedback", false)) {
-            View feedbackImageView = findViewById(R.id.item_image_banner);
-            feedbackImage = (android.widget.ImageView) feedbackImageView;
+            feedbackImage = findViewById(R.id.item_image_banner);
             Glide.with(this)
                     .load(R.raw.feedback)
                     .placeholder(R.drawable.cargando_rectangular)
@@ -161,10 +153,8 @@ public final class MainActivity extends AppCompatActivity {
                     .into(feedbackImage);
             recyclerView.addOnScrollListener(new MainScrollListener(this));
         }
-        View closeView = findViewById(R.id.button_close_banner);
-        feedbackCloseButton = (android.widget.ImageView) closeView;
-        View rateView = findViewById(R.id.cv_button_banner);
-        feedbackClickButton = (CardView) rateView;
+        feedbackCloseButton = findViewById(R.id.button_close_banner);
+        feedbackClickButton = findViewById(R.id.cv_button_banner);
         feedbackCloseButton.setOnClickListener(new LaterRateListener(this));
         feedbackClickButton.setOnClickListener(new RateAppListener(this));
     }
@@ -202,11 +192,11 @@ public final class MainActivity extends AppCompatActivity {
             // These lookups must follow show(), because an AlertDialog installs its content only
             // when shown and findViewById returns null before that. Each null check skips a button
             // the layout does not contain.
-            TextView closeButton = (TextView) dialog.findViewById(R.id.btnClose);
-            TextView emailButton = (TextView) dialog.findViewById(R.id.btnCorreo);
-            TextView storeButton = (TextView) dialog.findViewById(R.id.btnGooglePlay);
-            TextView pixabayButton = (TextView) dialog.findViewById(R.id.btnPixabay);
-            TextView policyButton = (TextView) dialog.findViewById(R.id.btnPolicy);
+            TextView closeButton = dialog.findViewById(R.id.btnClose);
+            TextView emailButton = dialog.findViewById(R.id.btnCorreo);
+            TextView storeButton = dialog.findViewById(R.id.btnGooglePlay);
+            TextView pixabayButton = dialog.findViewById(R.id.btnPixabay);
+            TextView policyButton = dialog.findViewById(R.id.btnPolicy);
             if (closeButton != null) {
                 closeButton.setOnClickListener(new DialogDismissListener(dialog));
             }
@@ -258,10 +248,8 @@ public final class MainActivity extends AppCompatActivity {
         // The views are looked up on every call because this runs both from onCreate and from the
         // toggle. bannerBgLayout must already be assigned. Both branches show the same backdrop
         // drawable; only the colours differ.
-        View backgroundView = findViewById(R.id.index_bg);
-        indexBgLayout = (ConstraintLayout) backgroundView;
-        View backdrop = findViewById(R.id.backdrop);
-        backdropImage = (android.widget.ImageView) backdrop;
+        indexBgLayout = findViewById(R.id.index_bg);
+        backdropImage = findViewById(R.id.backdrop);
 
         if (GlobalState.darkMode) {
 

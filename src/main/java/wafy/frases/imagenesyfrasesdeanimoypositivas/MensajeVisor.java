@@ -157,7 +157,7 @@ public final class MensajeVisor extends AppCompatActivity {
         if( interstitialDraw == 3 ) {
             // Logs "true" when no interstitial is loaded, meaning nothing will show even though
             // the draw asked for one.
-            Log.d("MUST SHOW", GlobalState.interstitialAd == null ? String.valueOf(true) : String.valueOf(false));
+            Log.d("MUST SHOW", String.valueOf(GlobalState.interstitialAd == null));
             // Show the interstitial ad
             if(GlobalState.interstitialAd != null) GlobalState.interstitialAd.show(this);
         }

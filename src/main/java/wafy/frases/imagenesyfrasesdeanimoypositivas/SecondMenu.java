@@ -55,7 +55,7 @@ public final class SecondMenu extends AppCompatActivity {
         }
 
         // Only an explicit true extra shows the interstitial. A missing extra defaults to false.
-        if ((getIntent().getBooleanExtra("SHOW_INTERSTITIAL?", false) == true)) {
+        if (getIntent().getBooleanExtra("SHOW_INTERSTITIAL?", false)) {
             InterstitialAd interstitialAd = GlobalState.interstitialAd;
             // With no interstitial held in GlobalState, the screen opens without one.
             if (interstitialAd != null) {

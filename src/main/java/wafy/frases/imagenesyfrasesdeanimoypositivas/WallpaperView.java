@@ -79,7 +79,7 @@ public final class WallpaperView extends AppCompatActivity {
                 current = iterator.next();
                 String currentName = current.name;
                 matches = Intrinsics.areEqual(currentName, categoryName);
-            } while (matches != true);
+            } while (!matches);
 
             if (categoryIndex == -1) {
                 break;
