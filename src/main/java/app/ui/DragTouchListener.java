@@ -5,8 +5,6 @@ import android.view.View;
 
 import kotlin.jvm.internal.Ref;
 
-import wafy.frases.imagenesyfrasesdeanimoypositivas.MensajeVisor;
-
 /**
  * Lets a view be dragged. Offsets are kept in the element field of the objects passed in, so the value
  * set on press is still there for later move events.

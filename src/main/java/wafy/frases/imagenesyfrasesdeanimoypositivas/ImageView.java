@@ -1,7 +1,6 @@
 package wafy.frases.imagenesyfrasesdeanimoypositivas;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
